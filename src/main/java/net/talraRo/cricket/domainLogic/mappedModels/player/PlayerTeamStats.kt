@@ -1,0 +1,17 @@
+package net.talraRo.cricket.domainLogic.mappedModels.player
+
+/**
+ * Only headerName is in the constructor, so equals, hashCode, toString and copy ignore every list
+ * below. copy() starts with empty lists.
+ */
+data class PlayerTeamStats(val headerName: String) {
+    var battingStats: ArrayList<PlayerDetailStats> = arrayListOf()
+    var bowlingStats: ArrayList<PlayerDetailStats> = arrayListOf()
+    var fieldingStats: ArrayList<PlayerDetailStats> = arrayListOf()
+    var captaincyStats: ArrayList<PlayerDetailStats> = arrayListOf()
+    /**
+     * These are typed as read-only List<Any>, so callers replace them rather than add to them.
+     */
+    var playerBattingPerformance: List<Any> = arrayListOf()
+    var playerBowlingPerformance: List<Any> = arrayListOf()
+}

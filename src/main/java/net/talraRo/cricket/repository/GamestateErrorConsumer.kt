@@ -1,0 +1,15 @@
+package net.talraRo.cricket.repository
+
+import io.reactivex.ObservableEmitter
+import io.reactivex.functions.Consumer
+
+import net.talraRo.cricket.repository.local.NoInternetAvailableException
+
+class GamestateErrorConsumer(val emitter: ObservableEmitter<DataManager.GenericRespose>) : Consumer<Throwable> {
+    /**
+     * Every failure, whatever its cause, reaches subscribers as NoInternetAvailableException.
+     */
+    override fun accept(t: Throwable) {
+        emitter.onError(NoInternetAvailableException())
+    }
+}

@@ -1,0 +1,32 @@
+package net.talraRo.cricket.repository.models.api.fantasy_insight
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Averages and the pitch condition id are kept as strings, so parse them before any arithmetic or
+ * comparison. A missing team_stats key leaves teamStats null rather than empty, so check for both.
+ */
+data class Overall(
+    @SerializedName("average_first_innings_score")
+    var averageFirstInningsScore: String?,
+    @SerializedName("average_innings_score")
+    var averageInningsScore: String?,
+    @SerializedName("bat_first")
+    var batFirst: BatFirst?,
+    @SerializedName("bowl_first")
+    var bowlFirst: BowlFirst?,
+    @SerializedName("pacer_stats")
+    var pacerStats: PacerStats?,
+    @SerializedName("pitch_bat_bowl_condition_desc")
+    var pitchBatBowlConditionDesc: String?,
+    @SerializedName("pitch_bat_bowl_condition_id")
+    var pitchBatBowlConditionId: String?,
+    @SerializedName("pitch_for_spin_pace")
+    var pitchForSpinPace: String?,
+    @SerializedName("spinner_stats")
+    var spinnerStats: SpinnerStats?,
+    @SerializedName("team_stats")
+    var teamStats: List<TeamStat>?,
+    @SerializedName("toss_winner")
+    var tossWinner: TossWinner?
+)

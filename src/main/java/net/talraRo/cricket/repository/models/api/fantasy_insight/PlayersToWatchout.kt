@@ -1,0 +1,6 @@
+package net.talraRo.cricket.repository.models.api.fantasy_insight
+
+/**
+ * Has no members, so Gson keeps no fields when deserializing into it.
+ */
+class PlayersToWatchout

@@ -1,0 +1,7 @@
+package net.talraRo.cricket.repository.models.api.fantasy_insight.consolidated_api
+
+/**
+ * Declares no fields, so Gson ignores every key inside this object.
+ */
+class PlayersToWatchout (
+)

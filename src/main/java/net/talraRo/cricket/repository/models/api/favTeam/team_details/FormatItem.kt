@@ -1,0 +1,6 @@
+package net.talraRo.cricket.repository.models.api.favTeam.team_details
+
+data class FormatItem(
+
+	val any: Any?=null
+)

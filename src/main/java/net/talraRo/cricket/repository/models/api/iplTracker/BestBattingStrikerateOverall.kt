@@ -1,0 +1,28 @@
+package net.talraRo.cricket.repository.models.api.iplTracker
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The statistic arrives as a String, not a number. Callers must parse it and handle null or
+ * non-numeric text themselves.
+ */
+data class BestBattingStrikerateOverall(
+
+	@field:SerializedName("player_id")
+	val playerId: String? = null,
+
+	@field:SerializedName("current_team_name")
+	val currentTeamName: String? = null,
+
+	@field:SerializedName("player_name")
+	val playerName: String? = null,
+
+	@field:SerializedName("value")
+	val value: String? = null,
+
+	@field:SerializedName("current_teamid")
+	val currentTeamid: String? = null,
+
+	@field:SerializedName("current_team_short_name")
+	val currentTeamShortName: String? = null
+)

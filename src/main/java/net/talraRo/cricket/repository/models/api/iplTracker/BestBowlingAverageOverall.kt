@@ -1,0 +1,28 @@
+package net.talraRo.cricket.repository.models.api.iplTracker
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Keys are bound through SerializedName, so renaming a Kotlin property leaves the JSON mapping
+ * unchanged. Only changing the annotated name does.
+ */
+data class BestBowlingAverageOverall(
+
+	@field:SerializedName("player_id")
+	val playerId: String? = null,
+
+	@field:SerializedName("current_team_name")
+	val currentTeamName: String? = null,
+
+	@field:SerializedName("player_name")
+	val playerName: String? = null,
+
+	@field:SerializedName("value")
+	val value: String? = null,
+
+	@field:SerializedName("current_teamid")
+	val currentTeamid: String? = null,
+
+	@field:SerializedName("current_team_short_name")
+	val currentTeamShortName: String? = null
+)

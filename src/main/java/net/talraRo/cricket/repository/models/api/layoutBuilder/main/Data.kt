@@ -1,0 +1,18 @@
+package net.talraRo.cricket.repository.models.api.layoutBuilder.main
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps nested Content and its items; any absent key stays null.
+ */
+data class Data(
+
+	@field:SerializedName("guid")
+	val guid: String? = null,
+
+	@field:SerializedName("content")
+	val content: Content? = null,
+
+	@field:SerializedName("items")
+	val items: List<ItemsItem?>? = null
+)

@@ -1,0 +1,15 @@
+package net.talraRo.cricket.repository.models.api.teamDetail
+
+import com.google.gson.annotations.SerializedName
+
+data class Venue(
+
+	@field:SerializedName("name")
+	val name: String? = null,
+
+	@field:SerializedName("short_name")
+	val shortName: String? = null,
+
+	@field:SerializedName("id")
+	val id: String? = null
+)

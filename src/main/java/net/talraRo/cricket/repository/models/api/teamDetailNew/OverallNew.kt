@@ -1,0 +1,32 @@
+package net.talraRo.cricket.repository.models.api.teamDetailNew
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * OverallNew Data
+ */
+data class OverallNew(
+    @SerializedName("matches_won")
+    val matchesWon: String? = null,
+
+    @SerializedName("matches_tied")
+    val matchesTied: String? = null,
+
+    @SerializedName("win_percentage")
+    val winPercentage: String? = null,
+
+    @SerializedName("performance_against")
+    val performanceAgainst: PerformanceAgainstNew? = null,
+
+    @SerializedName("matches_played")
+    val matchesPlayed: String? = null,
+
+    @SerializedName("away_records")
+    val awayRecords: AwayRecordsNew? = null,
+
+    @SerializedName("matches_lost")
+    val matchesLost: String? = null,
+
+    @SerializedName("no_result")
+    val noResult: String? = null
+)

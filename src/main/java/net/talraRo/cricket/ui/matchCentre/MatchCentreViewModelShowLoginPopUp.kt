@@ -1,0 +1,10 @@
+package net.talraRo.cricket.ui.matchCentre
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Starts with no value, so a read before any set gives null, not false.
+ */
+object MatchCentreViewModelShowLoginPopUp : () -> MutableLiveData<Boolean> {
+    override fun invoke(): MutableLiveData<Boolean> = MutableLiveData()
+}

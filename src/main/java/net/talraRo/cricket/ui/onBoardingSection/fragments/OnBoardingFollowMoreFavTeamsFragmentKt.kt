@@ -1,0 +1,1 @@
+package net.talraRo.cricket.ui.onBoardingSection.fragments

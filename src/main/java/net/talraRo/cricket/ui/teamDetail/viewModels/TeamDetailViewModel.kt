@@ -1,0 +1,32 @@
+package net.talraRo.cricket.ui.teamDetail.viewModels
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+
+import javax.inject.Inject
+
+import net.talraRo.cricket.domainLogic.useCases.GetTeamSquadData
+import net.talraRo.cricket.ui.base.BaseViewModel
+import net.talraRo.cricket.utils.rx.SchedulerProvider
+
+class TeamDetailViewModel @Inject constructor(private val teamSquadData: GetTeamSquadData,
+                                              private val schedulerProvider: SchedulerProvider) : BaseViewModel(), LifecycleObserver {
+
+    val teamSquadDataReceived: MutableLiveData<List<Any>> by lazy { MutableLiveData<List<Any>>() }
+
+    fun fetchTeamSquadData(seriesId: String, teamId: String) {
+        // The subscription is held in the composite disposable. The fetch runs on the io scheduler
+        // and the result is observed on the ui scheduler before being set, because LiveData.value
+        // may only be set on the main thread.
+        getCompositeDisposable().add(teamSquadData.getDataFromApi(seriesId, teamId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui()).subscribe({
+                    // On error nothing is posted, so observers keep whatever list they last
+                    // received.
+                    teamSquadDataReceived.value = it
+                }, {
+                    // errors are ignored
+                })
+        )
+    }
+}

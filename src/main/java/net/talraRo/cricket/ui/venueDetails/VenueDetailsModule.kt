@@ -1,0 +1,6 @@
+package net.talraRo.cricket.ui.venueDetails
+
+import dagger.Module
+
+@Module
+class VenueDetailsModule
