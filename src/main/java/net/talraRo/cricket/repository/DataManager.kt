@@ -218,7 +218,7 @@ class DataManager
             .replace("{{league_code}}", leagueCode)
             .replace("{{time_zone}}", timezone)
             .replace("{{language_code}}", language) + "&" + "daterange=" + dateRange
-        return Observable.create<GenericRespose>(FixturesForDateRangeSubscribe(this, url, tag))
+        return Observable.create<GenericRespose>(DateRangeFixturesSubscriber(this, url, tag))
     }
 
     /**
@@ -229,7 +229,7 @@ class DataManager
     override fun getStaticFixturesForTourId(tourId: String): Observable<GenericRespose> {
         // No base URL is prepended, and tourId is passed to the handler in place of a caller tag.
         val url = getConfigValueFromKey("oldSeriesFixtures").replace("{{tour_id}}", tourId)
-        return Observable.create<GenericRespose>(StaticFixturesForTourIdSubscribe(this, url, tourId))
+        return Observable.create<GenericRespose>(StaticFixturesSubscribe(this, url, tourId))
     }
 
     /**
@@ -261,7 +261,7 @@ class DataManager
             .replace("{{league_code}}", leagueCode)
             .replace("{{time_zone}}", timezone)
             .replace("{{language_code}}", language) + "&" + "daterange=" + dateRange
-        return Observable.create<GenericRespose>(LiveMatchesSubscribe(this, url, tag))
+        return Observable.create<GenericRespose>(LiveMatchesSubscriber(this, url, tag))
     }
 
     /**
@@ -295,7 +295,7 @@ class DataManager
             .replace("{{time_zone}}", timezone)
             .replace("{{language_code}}", language) + "&" + "tournament=" + tournamentId
         Log.d("tournamentUrl", url)
-        return Observable.create<GenericRespose>(FixturesForTournamentSubscribe(this, url, tag))
+        return Observable.create<GenericRespose>(TournamentFixturesSubscriber(this, url, tag))
     }
 
     /**
@@ -325,7 +325,7 @@ class DataManager
             .replace("{{league_code}}", leagueCode)
             .replace("{{time_zone}}", timezone)
             .replace("{{language_code}}", language) + "&" + "teamcode=" + teamId
-        return Observable.create<GenericRespose>(FixturesForTeamSubscribe(this, url, tag))
+        return Observable.create<GenericRespose>(TeamFixturesSubscriber(this, url, tag))
     }
 
     /**
@@ -355,7 +355,7 @@ class DataManager
             .replace("{{league_code}}", leagueCode)
             .replace("{{time_zone}}", timezone)
             .replace("{{language_code}}", language) + "&" + "gamestate=" + gameState
-        return Observable.create<GenericRespose>(FixturesForGamestateSubscribe(this, url, tag))
+        return Observable.create<GenericRespose>(GamestateFixturesSubscriber(this, url, tag))
     }
 
     override fun getDateList(): Observable<DateListResponse> {

@@ -61,11 +61,11 @@ class GetMoreMenuData @Inject constructor(
                             teamFlagUrl = teamFlag
                         }
                         moreMenuList.add(MoreMenuCustomMappedItem(
-                            moreMenuItemId = menuId,
-                            displayName = displayName!!,
+                            moreMenuId = menuId,
+                            moreMenuItemName = displayName!!,
                             url = url!!,
                             isTeam = isTeam,
-                            teamFlagUrl= teamFlagUrl
+                            moreMenuIconUrl= teamFlagUrl
                         ))
                     }
 

@@ -56,11 +56,11 @@ class GetPlayersData @Inject constructor(
         playerList?.forEach {
             // Null entries are not skipped. They yield an item with empty fields, and the player
             // URL is still built from the empty id.
-            val playerId: String = it?.playerId ?: ""
-            val (firstName, lastName) = dataManager.getFirstAndLastName(it?.playerName ?: "")
+            val playerId: String = it?.getPlayerId() ?: ""
+            val (firstName, lastName) = dataManager.getFirstAndLastName(it?.getPlayerName() ?: "")
             val playerUrl = dataManager.getPlayerUrl(playerId)
-            val playerNationality = it?.playerNationality ?: ""
-            val playerOrder = it?.playerOrder ?: ""
+            val playerNationality = it?.getPlayerNationality() ?: ""
+            val playerOrder = it?.getPlayerOrder() ?: ""
             items.add(
                 PlayerItem(
                     playerId,

@@ -52,7 +52,7 @@ class GetTeamSquadData @Inject constructor(private val teamSquadApiRepo: GetTeam
 
                     // Only the exact value "1" marks a captain. Null or any other value gives
                     // false.
-                    val isCaptain = it?.sportSpecificKeys?.isCaptain()?.let {
+                    val isCaptain = it?.sportSpecificKeys?.isCaptain?.let {
                         it.equals("1")
                     } ?: false
 

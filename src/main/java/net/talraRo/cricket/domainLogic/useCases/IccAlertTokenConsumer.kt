@@ -10,7 +10,7 @@ import net.talraRo.cricket.repository.models.api.notification.UserSetting
  * Builds a subscription holding exactly one setting, under leagueID "icc", and emits it once per
  * token.
  */
-internal class IccAlertTokenConsumer(private val outer: IccAlertSubscribe, private val emitter: ObservableEmitter<GenericSubscription>) : Consumer<String> {
+internal class IccAlertTokenConsumer(private val outer: NotificationSettingDataOnSubscribe, private val emitter: ObservableEmitter<GenericSubscription>) : Consumer<String> {
 
     override fun accept(token: String) {
             val settings = ArrayList<Setting>()

@@ -23,11 +23,11 @@ internal class NotificationSettingDataOnSubscribe(
         api.deviceToken
             .subscribeOn(api.schedulerProvider.io())
             .subscribe(
-                NotificationSettingDataTokenConsumer(
+                IccAlertTokenConsumer(
                     this,
                     emitter
                 ),
-                NotificationSettingDataErrorIgnorer
+                IccAlertErrorConsumer
             )
     }
 }

@@ -43,7 +43,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
 
         // Observable.create defers the work. Nothing is built or posted until something
         // subscribes, and it runs again for each subscriber.
-        return Observable.create(PostDataToApiSubscriber(this, matchesList, seriesList, favTeamsList))
+        return Observable.create(PostDataOnSubscribe(this, matchesList, seriesList, favTeamsList))
 
     }
 
@@ -53,7 +53,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
 
         // The subscriber takes favTeamsList first, then matchesList and seriesList. This is not
         // the parameter order here, so keep the two in step when editing either side.
-        return Observable.create(NotificationSettingDataSubscriber(this, favTeamsList, matchesList, seriesList))
+        return Observable.create(SettingsSubscribe(this, favTeamsList, matchesList, seriesList))
     }
 
     // Emits the cached FCM token, or fetches it from Firebase and caches it when none is stored
@@ -184,13 +184,13 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         // The subscriber's argument order differs from this method's: isMatchChanged comes before
         // the model and isSeriesChanged after it. Both flags are Boolean, so swapping them still
         // compiles.
-        return Observable.create(NotificationSettingDataMatchSubscriber(this, matchInfo, isMatchChanged, notificationMappedModel, isSeriesChanged))
+        return Observable.create(MatchChangeSubscribe(this, matchInfo, isMatchChanged, notificationMappedModel, isSeriesChanged))
     }
 
     fun postNotificationDataToApi(notificationMappedModel: MatchNotificationMappedModel,
                                   matchInfo: MatchInfo, isSeriesChanged : Boolean, isMatchChanged: Boolean): Observable<Boolean> {
 
-        return Observable.create(PostNotificationDataSubscriber(this, notificationMappedModel,
+        return Observable.create(PostNotificationDataSubscribe(this, notificationMappedModel,
                 matchInfo, isSeriesChanged, isMatchChanged))
     }
 
@@ -386,23 +386,23 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
      */
     fun postDeleteMatchSettingToApi(match: MatchNotificationEntity): Observable<Boolean> {
 
-        return Observable.create(PostDeleteMatchSettingSubscriber(this, match))
+        return Observable.create(DeleteMatchSettingOnSubscribe(this, match))
     }
 
     private fun getMatchNotificationSettingsData(match: MatchNotificationEntity): Observable<GenericSubscription> {
 
-        return Observable.create(MatchNotificationSettingsDataSubscriber(this, match))
+        return Observable.create(MatchSettingsSubscribe(this, match))
     }
 
     /**
      * Series counterpart of postDeleteMatchSettingToApi, built from the per-event series helpers.
      */
     fun postDeleteSeriesSettingToApi(series: SeriesNotificationEntity): Observable<Boolean> {
-        return Observable.create(PostDeleteSeriesSettingSubscriber(this, series))
+        return Observable.create(DeleteSeriesSettingOnSubscribe(this, series))
     }
 
     private fun getSeriesNotificationSettingsData(series: SeriesNotificationEntity): Observable<GenericSubscription> {
-        return Observable.create(SeriesNotificationSettingsDataSubscriber(this, series))
+        return Observable.create(SeriesSettingsOnSubscribe(this, series))
     }
 
     /**
@@ -497,12 +497,12 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
      */
     fun postFantasyAlertsDataToApi(isChecked: Boolean): Observable<Boolean> {
 
-        return Observable.create(PostFantasyAlertsDataSubscriber(this, isChecked))
+        return Observable.create(FantasyAlertsOnSubscribe(this, isChecked))
     }
 
     private fun getNotificationSettingData(isChecked: Boolean): Observable<GenericSubscription> {
 
-        return Observable.create(NotificationSettingDataFlagSubscriber(this, isChecked))
+        return Observable.create(NotificationSettingDataOnSubscribe(this, isChecked))
     }
 
 }

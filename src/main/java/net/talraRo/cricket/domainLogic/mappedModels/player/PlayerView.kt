@@ -5,8 +5,8 @@ package net.talraRo.cricket.domainLogic.mappedModels.player
  * "2".
  */
 interface PlayerView {
-    val playerId : String
-    val playerName : String
-    val playerNationality : String
-    val playerOrder : String
+    fun getPlayerId() : String?
+    fun getPlayerName() : String?
+    fun getPlayerNationality() : String?
+    fun getPlayerOrder() : String?
 }

@@ -59,30 +59,30 @@ class MatchNotificationsRepository @Inject constructor(private val matchNotifica
                             isScoreUpdateChecked = seriesNotifications.subscribedSeries.isScoreUpdatesSelected,
                             isWicketChecked = seriesNotifications.subscribedSeries.isWicketsUpdatesSelected,
                             isMilestoneChecked = seriesNotifications.subscribedSeries.isMilestoneUpdatesSelected,
-                            isMatchSubscribed = true,
-                            isSeriesSubscribed = true)
+                            isOptForMatch = true,
+                            isOptForSeries = true)
 
 
                     } else if (seriesNotifications is MatchNotificationsEvents.MatchNotificationFromSeriesTableFound) {
 
-                        // Series row only: series toggles are used and isMatchSubscribed is false.
+                        // Series row only: series toggles are used and isOptForMatch is false.
                         MatchNotificationMappedModel(
                             isTossUpdateChecked = seriesNotifications.subscribedSeries.isTossUpdatesSelected,
                             isScoreUpdateChecked = seriesNotifications.subscribedSeries.isScoreUpdatesSelected,
                             isWicketChecked = seriesNotifications.subscribedSeries.isWicketsUpdatesSelected,
                             isMilestoneChecked = seriesNotifications.subscribedSeries.isMilestoneUpdatesSelected,
-                            isMatchSubscribed = false,
-                            isSeriesSubscribed = true)
+                            isOptForMatch = false,
+                            isOptForSeries = true)
 
                     } else if (matchNotification is MatchNotificationsEvents.MatchNotificationFromMatchTableFound) {
-                        // Match row only: match toggles are used and isSeriesSubscribed is false.
+                        // Match row only: match toggles are used and isOptForSeries is false.
                         MatchNotificationMappedModel(
                             isTossUpdateChecked = matchNotification.subscribedMatch.isTossUpdatesSelected,
                             isScoreUpdateChecked = matchNotification.subscribedMatch.isScoreUpdatesSelected,
                             isWicketChecked = matchNotification.subscribedMatch.isWicketsUpdatesSelected,
                             isMilestoneChecked = matchNotification.subscribedMatch.isMilestoneUpdatesSelected,
-                            isMatchSubscribed = true,
-                            isSeriesSubscribed = false)
+                            isOptForMatch = true,
+                            isOptForSeries = false)
 
                     } else {
 
@@ -114,7 +114,7 @@ class MatchNotificationsRepository @Inject constructor(private val matchNotifica
                 matchId = matchInfo.matchId,
                 seriesId = matchInfo.seriesId,
                 matchName = matchInfo.matchName,
-                seriesName = matchInfo.leagueName,
+                leagueName = matchInfo.leagueName,
                 isTossUpdatesSelected = notificationMappedModel.isTossUpdateChecked,
                 isWicketsUpdatesSelected = notificationMappedModel.isWicketChecked,
                 isScoreUpdatesSelected = notificationMappedModel.isScoreUpdateChecked,

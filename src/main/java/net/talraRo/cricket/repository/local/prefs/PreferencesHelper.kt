@@ -85,11 +85,8 @@ interface PreferencesHelper {
     fun setNotificationSubscribe(value: Boolean)
     fun getNotificationSubscribe(): Boolean
 
-    /**
-     * Accepts null, so a token can be stored as absent.
-     */
-    fun setFCMToken(fcmToken:String?)
-    fun getFCMToken(): String?
+    fun setFCMToken(fcmToken:String)
+    fun getFCMToken(): String
 
     fun saveTeamAutomatically(saveTeam: Boolean)
     fun getTeamAutomatically(): Boolean

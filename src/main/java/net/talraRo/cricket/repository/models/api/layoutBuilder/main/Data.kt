@@ -1,6 +1,7 @@
 package net.talraRo.cricket.repository.models.api.layoutBuilder.main
 
 import com.google.gson.annotations.SerializedName
+import net.talraRo.cricket.repository.models.api.series.article.ItemsItem
 
 /**
  * Wraps nested Content and its items; any absent key stays null.

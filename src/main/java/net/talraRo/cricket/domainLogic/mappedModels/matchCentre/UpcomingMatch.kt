@@ -1,0 +1,6 @@
+package net.talraRo.cricket.domainLogic.mappedModels.matchCentre
+
+/**
+ * A match not started yet; adds nothing to MatchCentreMapped.
+ */
+class UpcomingMatch : MatchCentreMapped()
