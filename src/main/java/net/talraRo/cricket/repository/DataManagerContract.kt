@@ -31,26 +31,34 @@ interface DataManagerContract {
     fun getLiveMatchesData(clientId: String, sportId: String, leagueCode: String, timezone: String, language: String, gameState: String, tag: String): Observable<DataManager.GenericRespose>
     fun getFixturesDataForGamestate(clientId: String, sportId: String, leagueCode: String, timezone: String, language: String, gameState: String, tag: String): Observable<DataManager.GenericRespose>
     fun getFixturesForDateRange(clientId: String, sportId: String, leagueCode: String, timezone: String, language: String, dateRange: String, tag: String): Observable<DataManager.GenericRespose>
-    var quizOpeningTimeStamp : String
-    var userToken : String
-    var userName : String
-    var userGuid : String
-    var userEmailId : String
-    var fCMToken : String
+    fun getQuizOpeningTimeStamp(): String
+    fun setQuizOpeningTimeStamp(quizOpeningTimeStamp: String)
+    fun getUserToken(): String
+    fun setUserToken(userToken: String)
+    fun getUserName(): String
+    fun setUserName(userName: String)
+    fun getUserGuid(): String
+    fun setUserGuid(userGuid: String)
+    fun getUserEmailId(): String
+    fun setUserEmailId(userEmailId: String)
+    fun getFCMToken(): String
+    fun setFCMToken(fCMToken: String)
     fun getIsUserLoggedIn(): Boolean
     fun setIsUserLoggedIn(loggedIn: Boolean)
     fun getIsUserLoggedInFantasy(): Boolean
     fun setIsUserLoggedInFantasy(loggedIn: Boolean)
     fun getIsFantasyAlert(): Boolean
     fun setIsFantasyAlert(value: Boolean)
-    var recommendToken : String
-    val randomToken: String
+    fun getRecommendToken(): String
+    fun setRecommendToken(recommendToken: String)
+    fun getRandomToken(): String
     fun getTrophyUrl(trophyId: String): String
     fun getPlayerUrl(playerID: String): String
     /**
      * A mutable HashSet behind a var: callers can replace the set or change it in place.
      */
-    var cookies: HashSet<String>
+    fun getCookies(): HashSet<String>
+    fun setCookies(cookies: HashSet<String>)
     fun getMatchCentreData(matchId: String): Observable<MatchCentreResponse>
     /**
      * Commentary feeds all emit CommentaryResponse, which carries the raw body text plus session,
@@ -63,61 +71,64 @@ interface DataManagerContract {
     fun getPollsForThatMatch(matchId: String): Observable<DataManager.CommentaryResponse>
     fun getPollResults(pollId: String) : Observable<PollResultResponse>
     fun postPollResults(json: PostPoll) : Observable<PollResultResponse>
-    val dateList: Observable<DateListResponse>
+    fun getDateList(): Observable<DateListResponse>
     fun getSeriesFilter(language: String): Observable<SeriesFilterResponse>
-    val languagesAvailableForFixtures: Observable<String>
-    val archivedYear:Int
-    val entityValue: String
-    val feedEntityUrl: String
-    val currentMatchId: String
-    var currentTheme: String
-    val isPipModeEnabled: Boolean
-    val isSharingEnabled: Boolean
-    val matchCentreSharingUrl: String
+    fun getLanguagesAvailableForFixtures(): Observable<String>
+    fun getArchivedYear(): Int
+    fun getEntityValue(): String
+    fun getFeedEntityUrl(): String
+    fun getCurrentMatchId(): String
+    fun getCurrentTheme(): String
+    fun setCurrentTheme(currentTheme: String)
+    fun isPipModeEnabled(): Boolean
+    fun isSharingEnabled(): Boolean
+    fun getMatchCentreSharingUrl(): String
     fun getStaticFixturesForTourId(tourId: String) : Observable<DataManager.GenericRespose>
-    val teamAutomatically: Boolean
+    fun getTeamAutomatically(): Boolean
     fun saveTeamAutomatically(saveTeam: Boolean)
     fun getreferencedMatchId(): String
     fun referencedMatchIdForLogin(matchId: String)
     /**
      * Map keys are nullable, so an entry under a null key is allowed.
      */
-    val customTourNameFromConfig : Single<HashMap<String?, CustomTourNameComponent>>
-    val customTeamNameFromConfig : Single<HashMap<String?, CustomTeamNameComponent>>
-    val hindiCustomTeamNameFromConfig : Single<HashMap<String?, CustomTeamNameComponent>>
-    val showFantasyInsightsForHundredsMatch : Boolean
-    val showHundredsMatchCenter: Boolean
+    fun getCustomTourNameFromConfig(): Single<HashMap<String, CustomTourNameComponent>>
+    fun getCustomTeamNameFromConfig(): Single<HashMap<String, CustomTeamNameComponent>>
+    fun getHindiCustomTeamNameFromConfig(): Single<HashMap<String, CustomTeamNameComponent>>
+    fun getShowFantasyInsightsForHundredsMatch(): Boolean
+    fun getShowHundredsMatchCenter(): Boolean
     /**
      * A Completable signals completion or an error, never a value.
      */
     fun subscribeToADifferentSourceWHneAlreadyConnected(url: String, sseId: String): Completable
     fun getIsInEuropeFromPreference(): Boolean
     fun setIsInEuropeToPreference(value: Boolean)
-    var currentDate: String
-    var selectedLanguage: String
+    fun getCurrentDate(): String
+    fun setCurrentDate(currentDate: String)
+    fun getSelectedLanguage(): String
+    fun setSelectedLanguage(selectedLanguage: String)
     fun setSlectedLanguageName(value: String)
-    val configurableLandingPage: String
-    val hindiMatchInfo: Single<HindiMatchInfoResponse>
-    val selectedLanguageName: String
+    fun getConfigurableLandingPage(): String
+    fun getHindiMatchInfo(): Single<HindiMatchInfoResponse>
+    fun getSelectedLanguageName(): String
     fun saveKeyValuePair(key: String, value: String)
-    val homeBannerInfo: String
-    val quickLinksInfo: String
-    val archivedUrl: String
+    fun getHomeBannerInfo(): String
+    fun getQuickLinksInfo(): String
+    fun getArchivedUrl(): String
     fun getVenuesUrl(venueId: String): String
     /**
      * A read-only Set; change it by assigning a whole new set or through
      * setLanguageDialogShownForMatchID.
      */
-    var languageDialogShownMatchIDSet: Set<String>
+    fun getLanguageDialogShownMatchIDSet(): Set<String>
+    fun setLanguageDialogShownMatchIDSet(languageDialogShownMatchIDSet: Set<String>)
     fun setLanguageDialogShownForMatchID(matchId: String)
     fun showLanguagePopup(): Boolean
-    fun getNewsShareUrl(titleAlias: String): String
-    fun getVideosShareUrl(titleAlias: String): String
-    fun getPhotosShareUrl(titleAlias: String): String
+    fun getNewsShareUrl(titleAlias: String?): String
+    fun getVideosShareUrl(titleAlias: String?): String
+    fun getPhotosShareUrl(titleAlias: String?): String
     @Throws(JSONException::class)
     fun shouldShoWPointsTableText(): Boolean
-    val dBSyncInterval: String
-
+    fun getDBSyncInterval(): String
     fun persistSportsConfig(value: String): Completable
 
     fun getConfigValueFromKey(key : String):String
@@ -127,100 +138,101 @@ interface DataManagerContract {
     /**
      * A read-only Set; change it by assigning a new set or through setSelectedHindiMatchId.
      */
-    var selectedHindiMatchIDSet: Set<String>
+    fun getSelectedHindiMatchIDSet(): Set<String>
+    fun setSelectedHindiMatchIDSet(selectedHindiMatchIDSet: Set<String>)
     fun setSelectedHindiMatchId(matchID: String,ifSetting: Boolean)
     fun checkIfSelectedHindiMatchId(matchID: String): Boolean
     fun checkIfSelectedHindiMatchIdObservable(matchID: String): Single<Boolean>
     fun isInEurope(): Boolean
 
-    val baseUrl: String
-    val newsListingUrl: String
+    fun getBaseUrl(): String
+    fun getNewsListingUrl(): String
     fun getnewsListingUrlForTeamPage(): String
-    val playerProfileUrl: String
-    val teamDetailUrl: String
-    val tourListUrl: String
-    val tourDetailsUrl: String
-    val rankingUrl: String
-    val photosListingUrl: String
-    val photoDetailsUrl: String
-    val videosListingUrl: String
-    val videoListingUrlForTeamPage: String
-    val videoDetailsUrl: String
-    val seriesListingUrl: String
-    val seriesTeamDetailUrl : String
-    val articleDetailsUrl : String
-    val articlesDetailImageUrl : String
-    val photoListingUrlForTeamPage : String
-    val yahooRecommendedPlayers : String
-    val articleTrackngUrl : String
-    /**
-     * The get: target puts Throws on the getter, the JVM method Java callers actually invoke.
-     */
-    @get:Throws(JSONException::class)
-    val seriesIdForHomePage : String
-    val userSettingsUrl : String
-    val teamListingUrl : String
-    val teamColors : String
-    val standingsUrl : String
-    val winPercentUrl : String
+    fun getPlayerProfileUrl(): String
+    fun getTeamDetailUrl(): String
+    fun getTourListUrl(): String
+    fun getTourDetailsUrl(): String
+    fun getRankingUrl(): String
+    fun getPhotosListingUrl(): String
+    fun getPhotoDetailsUrl(): String
+    fun getVideosListingUrl(): String
+    fun getVideoListingUrlForTeamPage(): String
+    fun getVideoDetailsUrl(): String
+    fun getSeriesListingUrl(): String
+    fun getSeriesTeamDetailUrl(): String
+    fun getArticleDetailsUrl(): String
+    fun getArticlesDetailImageUrl(): String
+    fun getPhotoListingUrlForTeamPage(): String
+    fun getYahooRecommendedPlayers(): String
+    fun getArticleTrackngUrl(): String
+    @Throws(JSONException::class)
+    fun getSeriesIdForHomePage(): String
+    fun getUserSettingsUrl(): String
+    fun getTeamListingUrl(): String
+    fun getTeamColors(): String
+    fun getStandingsUrl(): String
+    fun getWinPercentUrl(): String
     fun getFlagUrl(teamId: String): String
     fun getLargerFlagUrl(teamId: String): String
-    val playerSearchUrl: String
+    fun getPlayerSearchUrl(): String
     fun getFirstAndLastName(playerName: String): Pair<String, String>
-    val postUserCommentsUrl : String
-    val pushSubscribeUrl : String
-    val pushConnectUrl : String
-    val notificationUrl : String
-    val tourIdForHomePage : String
-    val tourNameForHomePage : String
-    val tourFullNameForHomePage : String
-    val fixturesPushPrefix : String
-    val seriesInActiveIconUrl : String
-    val seriesActiveIconUrl : String
-    val iplTrackerUrl: String
-    val statsUrl: String
+    fun getPostUserCommentsUrl(): String
+    fun getPushSubscribeUrl(): String
+    fun getPushConnectUrl(): String
+    fun getNotificationUrl(): String
+    fun getTourIdForHomePage(): String
+    fun getTourNameForHomePage(): String
+    fun getTourFullNameForHomePage(): String
+    fun getFixturesPushPrefix(): String
+    fun getSeriesInActiveIconUrl(): String
+    fun getSeriesActiveIconUrl(): String
+    fun getIplTrackerUrl(): String
+    fun getStatsUrl(): String
     fun isWebViewSeriesEnabled(): Boolean
     fun isInAppReviewEnabled(): Boolean
-    val ifReviewWasAttempted: Boolean
+    fun getIfReviewWasAttempted(): Boolean
     fun markReviewAttempted(reviewAttempted: Boolean)
 
-    var sessionStartTime: String
-    val liveBlogUrl: String
-    val graphUrl: String
+    fun getSessionStartTime(): String
+
+    fun setSessionStartTime(sessionStartTime: String)
+    fun getLiveBlogUrl(): String
+    fun getGraphUrl(): String
     fun getFantasyUrl(): String
     fun getDisclaimerText(): String
     fun getTeamFIlterList(language: String): Observable<TeamsFilterResponse>
-    val getSocialWallUrl: String
-    val authorLogo: String
+    fun getGetSocialWallUrl(): String
+    fun getAuthorLogo(): String
     fun isTournamentDateAfterCertainDate(tournamentStartDate: String, thatDate: String): Boolean
-    val chooseYourLanguageHeaderText: String
-    val chooseYourLanguageDescText: String
+    fun getChooseYourLanguageHeaderText(): String
+    fun getChooseYourLanguageDescText(): String
     fun getFantasyLoginUrl(): String
-    val moreMenuData :String
-    val moreMenuDisclaimerText :String
-
+    fun getMoreMenuData(): String
+    fun getMoreMenuDisclaimerText(): String
     fun shouldOpenHaveYourSay():Boolean
     fun openHaveYourSay(shouldOpen: Boolean)
     fun haveYourSayMatchIds() :String
 
-    var deepLinkGameDayId: Int
-    val fantasyInsightsNewsUrl: String
-    val fantasyRulesUrl: String
-    val fantasyStatsUrl: String
-    val homePageLayoutUrl: String
-    val loginAuth: String
-    val loginWebViewUrl: String
-    val logoutUrl: String
-    val matchCentrePrefix: String
-    val matchStats: String
-    val playerListMenUrl: String
-    val playerListWomenUrl: String
-    val playstoreUrl: String
-    val profileUrl: String
-    val quizUrl: String
-    val recomendedArticlesUrl: String
-    val teamTrackingUrl: String
-    val trackerUrl: String
-    val venueDetailsUrl: String
-    val venueImageUrl: String
+    fun getDeepLinkGameDayId(): Int
+
+    fun setDeepLinkGameDayId(deepLinkGameDayId: Int)
+    fun getFantasyInsightsNewsUrl(): String
+    fun getFantasyRulesUrl(): String
+    fun getFantasyStatsUrl(): String
+    fun getHomePageLayoutUrl(): String
+    fun getLoginAuth(): String
+    fun getLoginWebViewUrl(): String
+    fun getLogoutUrl(): String
+    fun getMatchCentrePrefix(): String
+    fun getMatchStats(): String
+    fun getPlayerListMenUrl(): String
+    fun getPlayerListWomenUrl(): String
+    fun getPlaystoreUrl(): String
+    fun getProfileUrl(): String
+    fun getQuizUrl(): String
+    fun getRecomendedArticlesUrl(): String
+    fun getTeamTrackingUrl(): String
+    fun getTrackerUrl(): String
+    fun getVenueDetailsUrl(): String
+    fun getVenueImageUrl(): String
 }

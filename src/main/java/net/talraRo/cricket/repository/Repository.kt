@@ -6,5 +6,5 @@ import io.reactivex.Observable
  * Exposes data of type T only as an Observable stream, with no write method.
  */
 interface Repository<T> {
-    val data: Observable<T>
+    fun getData(): Observable<T>
 }

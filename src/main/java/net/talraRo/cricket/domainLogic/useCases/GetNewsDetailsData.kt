@@ -101,12 +101,12 @@ class GetNewsDetailsData @Inject constructor(
             // gives the template with "news/img/" in place of {{image_path}}, then "a.jpg"
             // appended.
             val replacedPath = imagePath?.replace("/0/", "/") ?: ""
-            dataManager.articlesDetailImageUrl.replace("{{image_path}}",replacedPath) + imageName
+            dataManager.getArticlesDetailImageUrl().replace("{{image_path}}",replacedPath) + imageName
         }
     }
 
     private fun getContentProviderLogo(imageName: String?): String {
-        return dataManager.authorLogo.replace("{{author_logo}}",imageName ?: "")
+        return dataManager.getAuthorLogo().replace("{{author_logo}}",imageName ?: "")
     }
 
     fun getShareUrl(newsTitle: String?): String {
@@ -116,7 +116,7 @@ class GetNewsDetailsData @Inject constructor(
     fun getExternalWebUrl(titleAlias:String):String{
         // The placeholder is replaced after joining, so it may sit in either the base URL or the
         // live blog path.
-        return (dataManager.baseUrl + dataManager.liveBlogUrl).replace("{{title_alias}}",titleAlias)
+        return (dataManager.getBaseUrl() + dataManager.getLiveBlogUrl()).replace("{{title_alias}}",titleAlias)
     }
 
     // Maps the API asset type to the list view type

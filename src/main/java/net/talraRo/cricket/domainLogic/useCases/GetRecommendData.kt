@@ -41,7 +41,7 @@ class GetRecommendData @Inject constructor(private val recommendDataApi: GetReco
                                 getImageUrl(item?.imagePath, item?.imageFileName),
                                 item?.contentProviderName ?: "",
                             getTypeOfItem(item?.assetTypeId ?:1), "",
-                            timeFormatter.getTimeAgo(item?.publishedDate?:"", timeFormatter.ARTICLE_UTC_FORMAT), "${dataManager.baseUrl}news/${item?.titleAlias?:""}"))
+                            timeFormatter.getTimeAgo(item?.publishedDate?:"", timeFormatter.ARTICLE_UTC_FORMAT), "${dataManager.getBaseUrl()}news/${item?.titleAlias?:""}"))
                     }
                 }
             }
@@ -51,7 +51,7 @@ class GetRecommendData @Inject constructor(private val recommendDataApi: GetReco
 
     private fun getImageUrl(imagePath: String?, imageName: String?): String {
         val imageUrl =
-                dataManager.articlesDetailImageUrl.replace("{{image_path}}", (imagePath ?: "").replace("/0/", "/"))
+                dataManager.getArticlesDetailImageUrl().replace("{{image_path}}", (imagePath ?: "").replace("/0/", "/"))
         return "$imageUrl$imageName"
     }
 
@@ -137,42 +137,42 @@ class GetRecommendData @Inject constructor(private val recommendDataApi: GetReco
      */
     private fun getDataFromApi():Observable<RecommendDataResponse> = Observable.create {
 
-        if (dataManager.userGuid.isEmpty() && dataManager.recommendToken.isEmpty()){
-            if (dataManager.userGuid.isNotEmpty() && dataManager.recommendToken.isNotEmpty()){
+        if (dataManager.getUserGuid().isEmpty() && dataManager.getRecommendToken().isEmpty()){
+            if (dataManager.getUserGuid().isNotEmpty() && dataManager.getRecommendToken().isNotEmpty()){
                 //user passes guid and recommendToken is not empty
-                recommendDataApi.getData(dataManager.userGuid,dataManager.recommendToken,dataManager.userToken).subscribeOn(schedulerProvider.io())
-                    .subscribe({data -> dataManager.recommendToken =""
+                recommendDataApi.getData(dataManager.getUserGuid(),dataManager.getRecommendToken(),dataManager.getUserToken()).subscribeOn(schedulerProvider.io())
+                    .subscribe({data -> dataManager.setRecommendToken("")
                         it.onNext(data)},{
                         // errors are ignored
                     })
-            }else if (dataManager.userGuid.isNotEmpty() && dataManager.recommendToken.isEmpty()){
+            }else if (dataManager.getUserGuid().isNotEmpty() && dataManager.getRecommendToken().isEmpty()){
                 //user passes guid, recommendToken is empty
-                recommendDataApi.getData(dataManager.userGuid,dataManager.recommendToken , dataManager.userToken).subscribeOn(schedulerProvider.io())
+                recommendDataApi.getData(dataManager.getUserGuid(),dataManager.getRecommendToken() , dataManager.getUserToken()).subscribeOn(schedulerProvider.io())
                     .subscribe({data ->
-                        dataManager.recommendToken = ""
+                        dataManager.setRecommendToken("")
                         it.onNext(data)
                     },{
                         // errors are ignored
                     })
             }else {
-                recommendDataApi.getData(dataManager.userGuid,dataManager.recommendToken ,dataManager.userToken).subscribeOn(schedulerProvider.io())
+                recommendDataApi.getData(dataManager.getUserGuid(),dataManager.getRecommendToken() ,dataManager.getUserToken()).subscribeOn(schedulerProvider.io())
                     .subscribe({data -> it.onNext(data)},{
                         // errors are ignored
                     })
             }
-        }else if (dataManager.userGuid.isNotEmpty() && dataManager.recommendToken.isNotEmpty()){
+        }else if (dataManager.getUserGuid().isNotEmpty() && dataManager.getRecommendToken().isNotEmpty()){
             //user passes guid and recommendToken is not empty
-            recommendDataApi.getData(dataManager.userGuid,dataManager.recommendToken,dataManager.userToken).subscribeOn(schedulerProvider.io())
-                .subscribe({data -> dataManager.recommendToken =""
+            recommendDataApi.getData(dataManager.getUserGuid(),dataManager.getRecommendToken(),dataManager.getUserToken()).subscribeOn(schedulerProvider.io())
+                .subscribe({data -> dataManager.setRecommendToken("")
                     it.onNext(data)},{
                     // errors are ignored
                 })
         }else {
 
             recommendDataApi.getData(
-                dataManager.userGuid,
-                dataManager.recommendToken,
-                dataManager.userToken
+                dataManager.getUserGuid(),
+                dataManager.getRecommendToken(),
+                dataManager.getUserToken()
             )
                 .subscribeOn(schedulerProvider.io())
                 .subscribe(

@@ -112,7 +112,7 @@ constructor(internal val seriesNewsApiRepo: GetTeamNewsDataFromApi,
     }
 
     private fun getImageUrl(imagePath: String?, imageName: String?): String {
-        val url = dataManager.articlesDetailImageUrl
+        val url = dataManager.getArticlesDetailImageUrl()
         // Drops a "/0/" segment, e.g. "2021/0/team/" becomes "2021/team/".
         val imagePath = imagePath?.replace("/0/", "/") ?: ""
         return url.replace("{{image_path}}", imagePath) + imageName

@@ -112,7 +112,7 @@ class GetTeamPhotosData @Inject constructor(private val teamPhotosData: GetTeamP
 
 
     private fun getImageUrl(imagePath: String?, imageName: String?): String {
-        var url = dataManager.articlesDetailImageUrl
+        var url = dataManager.getArticlesDetailImageUrl()
         // For example, "/a/0/b/" becomes "/a/b/" before it fills the {{image_path}} placeholder,
         // and the file name is then appended.
         val imp = imagePath?.replace("/0/","/")?:""

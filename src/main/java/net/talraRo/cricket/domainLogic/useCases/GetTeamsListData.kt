@@ -30,7 +30,7 @@ class GetTeamsListData @Inject internal constructor(private val seriesNewsApiRep
 
 
     init {
-        dataManager.customTeamNameFromConfig.subscribeOn(schedulerProvider.io()).subscribe(
+        dataManager.getCustomTeamNameFromConfig().subscribeOn(schedulerProvider.io()).subscribe(
                 {
                     teamIdHashMap = it
                 },{})
@@ -50,7 +50,7 @@ class GetTeamsListData @Inject internal constructor(private val seriesNewsApiRep
      */
     fun getDataFromApi(): Observable<TeamsList>{
 
-        return seriesNewsApiRepo.data.subscribeOn(schedulerProvider.io()).
+        return seriesNewsApiRepo.getData().subscribeOn(schedulerProvider.io()).
                 map{mapData(it)}.
                 onErrorReturn{TeamsList(teamsList = arrayListOf(), teamsTypeList = arrayListOf())}
 

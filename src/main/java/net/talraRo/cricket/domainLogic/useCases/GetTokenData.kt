@@ -25,7 +25,7 @@ class GetTokenData @Inject constructor(private val tokenApi: GetTokenFromApi,
 
         // A new token is fetched only when there is neither a user guid nor a cached token
         return if (dataManager.getUserGuid().isEmpty() && token.isEmpty()) {
-                    tokenApi.data.subscribeOn(schedulerProvider.io()).
+                    tokenApi.getData().subscribeOn(schedulerProvider.io()).
                         map { mapData(it) }.
                         onErrorReturn{""}
 

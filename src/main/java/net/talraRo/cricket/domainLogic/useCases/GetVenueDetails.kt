@@ -64,7 +64,7 @@ class GetVenueDetails @Inject constructor(private val getVenueDetails: GetVenueD
                         // Fills the {{venue_id}} placeholder in the configured URL template. A
                         // missing venue id puts "-" into the URL instead of leaving the
                         // placeholder.
-                        basicDetails.venueImage = dataManager.venueImageUrl.replace("{{venue_id}}", it.profile?.venueId ?:"-")
+                        basicDetails.venueImage = dataManager.getVenueImageUrl().replace("{{venue_id}}", it.profile?.venueId ?:"-")
                         mappedData.basicDetails = basicDetails
 
                         // matches played on details ***********************************************************************************************************

@@ -32,7 +32,7 @@ class GetVenuesData @Inject constructor(private val venueApiRepo: GetVenuesFromA
      * fails, uses the API team names instead.
      */
     init {
-        compositeDisposable.add(dataManager.customTeamNameFromConfig.subscribeOn(schedulerProvider.io()).subscribe({
+        compositeDisposable.add(dataManager.getCustomTeamNameFromConfig().subscribeOn(schedulerProvider.io()).subscribe({
             customTeamNames.putAll(it)
         }, {}))
     }
@@ -92,7 +92,7 @@ class GetVenuesData @Inject constructor(private val venueApiRepo: GetVenuesFromA
                         }
                         // The {{venue_id}} placeholder in the configured template is replaced by
                         // the venue id.
-                        val venueImageUrl = dataManager.venueImageUrl.replace("{{venue_id}}", venueId)
+                        val venueImageUrl = dataManager.getVenueImageUrl().replace("{{venue_id}}", venueId)
                         seriesVenuesList.add(SeriesVenueItem(venueId, city, venueName, venueImageUrl))
                     }
                 }

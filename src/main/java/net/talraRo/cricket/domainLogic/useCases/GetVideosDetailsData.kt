@@ -70,7 +70,7 @@ class GetVideosDetailsData @Inject constructor(private val fetchVideosDataFromAp
     }
 
     private fun getImageUrl(imagePath: String?, imageFileName: String?): String {
-        val imageUrl = dataManager.articlesDetailImageUrl
+        val imageUrl = dataManager.getArticlesDetailImageUrl()
 
         // Strips every "/0/" segment, for example "a/0/b/" becomes "a/b/". A null path becomes
         // empty.
@@ -82,7 +82,7 @@ class GetVideosDetailsData @Inject constructor(private val fetchVideosDataFromAp
 
     private fun getContentProviderLogo(news_content_provider_logo: String?): String {
         // A null logo substitutes an empty string for {{author_logo}}.
-        return dataManager.authorLogo.replace("{{author_logo}}", news_content_provider_logo
+        return dataManager.getAuthorLogo().replace("{{author_logo}}", news_content_provider_logo
                 ?: "")
     }
 

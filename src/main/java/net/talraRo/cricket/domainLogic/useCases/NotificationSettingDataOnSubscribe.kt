@@ -20,7 +20,7 @@ internal class NotificationSettingDataOnSubscribe(
      * api and isChecked. Token errors are ignored, so nothing reaches emitter then.
      */
     override fun subscribe(emitter: ObservableEmitter<GenericSubscription>) {
-        api.deviceToken
+        api.getDeviceToken()
             .subscribeOn(api.schedulerProvider.io())
             .subscribe(
                 IccAlertTokenConsumer(

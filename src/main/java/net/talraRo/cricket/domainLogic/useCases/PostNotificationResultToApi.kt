@@ -24,12 +24,12 @@ import net.talraRo.cricket.utils.rx.SchedulerProvider
  * Use case that builds notification subscription Settings and posts them. Each public call wraps a
  * subscriber class that receives this instance and the call's arguments.
  */
-class PostNotificationResultToApi @Inject constructor(private val preferences: PreferencesHelper,
-                                                      private val postNotificationData: PostNotificationData,
-                                                      private val schedulerProvider: SchedulerProvider,
-                                                      private val firebaseRemoteConfig: FirebaseRemoteConfig,
-                                                      private val gson: Gson,
-                                                      @DeviceId private val deviceId: String
+class PostNotificationResultToApi @Inject constructor(internal val preferences: PreferencesHelper,
+                                                      internal val postNotificationData: PostNotificationData,
+                                                      internal val schedulerProvider: SchedulerProvider,
+                                                      internal val firebaseRemoteConfig: FirebaseRemoteConfig,
+                                                      internal val gson: Gson,
+                                                      @DeviceId internal val deviceId: String
 ) : UseCase<Boolean>() {
 
     override fun subscribeForData(): Observable<Boolean> {
@@ -47,7 +47,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
 
     }
 
-    private fun getNotificationSettingData(matchesList : List<Any>?,
+    internal fun getNotificationSettingData(matchesList : List<Any>?,
                                            seriesList : List<Any>?,
                                            favTeamsList : List<Any>?): Observable<GenericSubscription> {
 
@@ -57,16 +57,16 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
     }
 
     // Emits the cached FCM token, or fetches it from Firebase and caches it when none is stored
-    private fun getDeviceToken(): Observable<String> {
+    internal fun getDeviceToken(): Observable<String> {
         return Observable.create { emitter ->
-            val deviceToken = preferences.fcmToken
+            val deviceToken = preferences.getFCMToken()
             if (deviceToken.isEmpty()) {
                 // Only a success listener is attached, so the observable emits only when Firebase
                 // returns an instance id. The fetched token is stored before it is emitted, so
                 // later calls take the cached branch.
                 FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener { instanceIdResult ->
                     val token = instanceIdResult.token
-                    preferences.fcmToken = token
+                    preferences.setFCMToken(token)
                     emitter.onNext(token)
                 }
             } else {
@@ -80,7 +80,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
      * leagueID "icc". Only eventID differs between them. The fantasy-alerts setting is the one
      * exception, since its opt follows a preference.
      */
-    private fun getYahooAlertsSetting() : Setting {
+    internal fun getYahooAlertsSetting() : Setting {
         var setting = Setting()
         setting.opt = "I"
         setting.eventID = "1"
@@ -91,7 +91,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         return setting
     }
 
-    private fun getQuizSetting() : Setting {
+    internal fun getQuizSetting() : Setting {
         var setting = Setting()
         setting.opt = "I"
         setting.eventID = "63"
@@ -103,7 +103,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
 
     }
 
-    private fun getCustomMatchNotificationSetting() : Setting {
+    internal fun getCustomMatchNotificationSetting() : Setting {
         var setting = Setting()
         setting.opt = "I"
         setting.eventID = "64"
@@ -114,7 +114,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         return setting
     }
 
-    private fun getPhotosNotificationSettings() : Setting {
+    internal fun getPhotosNotificationSettings() : Setting {
         var setting = Setting()
         setting.opt = "I"
         setting.eventID = "26"
@@ -125,7 +125,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         return setting
     }
 
-    private fun getFanshoutNotificationSettings() : Setting {
+    internal fun getFanshoutNotificationSettings() : Setting {
         var setting = Setting()
         setting.opt = "I"
         setting.eventID = "80"
@@ -136,7 +136,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         return setting
     }
 
-    private fun getFantasyInsightsNotificationSettings() : Setting {
+    internal fun getFantasyInsightsNotificationSettings() : Setting {
         var setting = Setting()
         setting.opt = "I"
         setting.eventID = "81"
@@ -147,7 +147,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         return setting
     }
 
-    private fun getVideosNotificationSettings() : Setting {
+    internal fun getVideosNotificationSettings() : Setting {
         var setting = Setting()
         setting.opt = "I"
         setting.eventID = "27"
@@ -162,7 +162,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
      * Opt follows the stored fantasy-alert preference: "I" when it is on and "D" otherwise. Unlike
      * the fixed settings above, this one can be sent as "D".
      */
-    private fun getFantasyAlertsSettings() : Setting {
+    internal fun getFantasyAlertsSettings() : Setting {
         var opt = "D"
         if(preferences.isFantasyAlert) {
             opt = "I"
@@ -178,7 +178,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
     }
 
 
-    private fun getNotificationSettingData(notificationMappedModel: MatchNotificationMappedModel,
+    internal fun getNotificationSettingData(notificationMappedModel: MatchNotificationMappedModel,
                                            matchInfo: MatchInfo, isSeriesChanged: Boolean, isMatchChanged : Boolean): Observable<GenericSubscription> {
 
         // The subscriber's argument order differs from this method's: isMatchChanged comes before
@@ -199,7 +199,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
      * Always returns six match-scoped settings in a fixed order: toss, score one, score two, score
      * three, wickets, milestones. Each carries the match id in value and an empty seriesID.
      */
-    private fun getSettingsForMatch(notificationMappedModel: MatchNotificationMappedModel,
+    internal fun getSettingsForMatch(notificationMappedModel: MatchNotificationMappedModel,
                                     matchInfo: MatchInfo): ArrayList<Setting> {
         var settingsList = ArrayList<Setting>()
         var opt = "D"
@@ -293,7 +293,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
      * Mirror of getSettingsForMatch, gated on isOptForSeries instead of isOptForMatch. It returns
      * the same six events in the same order, keyed by seriesID with value left empty.
      */
-    private fun getSettingsForSeries(notificationMappedModel: MatchNotificationMappedModel,
+    internal fun getSettingsForSeries(notificationMappedModel: MatchNotificationMappedModel,
                                      matchInfo: MatchInfo): ArrayList<Setting> {
         var settingsList = ArrayList<Setting>()
         var opt = "D"
@@ -389,7 +389,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         return Observable.create(DeleteMatchSettingOnSubscribe(this, match))
     }
 
-    private fun getMatchNotificationSettingsData(match: MatchNotificationEntity): Observable<GenericSubscription> {
+    internal fun getMatchNotificationSettingsData(match: MatchNotificationEntity): Observable<GenericSubscription> {
 
         return Observable.create(MatchSettingsSubscribe(this, match))
     }
@@ -401,7 +401,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         return Observable.create(DeleteSeriesSettingOnSubscribe(this, series))
     }
 
-    private fun getSeriesNotificationSettingsData(series: SeriesNotificationEntity): Observable<GenericSubscription> {
+    internal fun getSeriesNotificationSettingsData(series: SeriesNotificationEntity): Observable<GenericSubscription> {
         return Observable.create(SeriesSettingsOnSubscribe(this, series))
     }
 
@@ -410,7 +410,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
      * the match id and leave seriesID empty. The series variants fill seriesID and leave value
      * empty, matching the list builders above.
      */
-    private fun getMatchTossUpdateSetting(opt: String, match: MatchNotificationEntity): Setting {
+    internal fun getMatchTossUpdateSetting(opt: String, match: MatchNotificationEntity): Setting {
         return Setting().apply {
             this.opt = opt
             leagueID = match.leagueName
@@ -423,7 +423,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         }
     }
 
-    private fun getMatchWicketsSetting(opt: String, match: MatchNotificationEntity): Setting {
+    internal fun getMatchWicketsSetting(opt: String, match: MatchNotificationEntity): Setting {
         return Setting().apply {
             this.opt = opt
             leagueID = match.leagueName
@@ -436,7 +436,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         }
     }
 
-    private fun getMatchMilestonesSetting(opt: String, match: MatchNotificationEntity): Setting {
+    internal fun getMatchMilestonesSetting(opt: String, match: MatchNotificationEntity): Setting {
         return Setting().apply {
             this.opt = opt
             leagueID = match.leagueName
@@ -452,7 +452,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
     /**
      * Series-scoped: seriesID comes from the entity, and value is left empty.
      */
-    private fun getSeriesTossUpdateSetting(opt: String, series: SeriesNotificationEntity): Setting {
+    internal fun getSeriesTossUpdateSetting(opt: String, series: SeriesNotificationEntity): Setting {
         return Setting().apply {
             this.opt = opt
             leagueID = series.leagueName
@@ -465,7 +465,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         }
     }
 
-    private fun getSeriesWicketsSetting(opt: String, series: SeriesNotificationEntity): Setting {
+    internal fun getSeriesWicketsSetting(opt: String, series: SeriesNotificationEntity): Setting {
         return Setting().apply {
             this.opt = opt
             leagueID = series.leagueName
@@ -478,7 +478,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         }
     }
 
-    private fun getSeriesMilestonesSetting(opt: String, series: SeriesNotificationEntity): Setting {
+    internal fun getSeriesMilestonesSetting(opt: String, series: SeriesNotificationEntity): Setting {
         return Setting().apply {
             this.opt = opt
             leagueID = series.leagueName
@@ -500,7 +500,7 @@ class PostNotificationResultToApi @Inject constructor(private val preferences: P
         return Observable.create(FantasyAlertsOnSubscribe(this, isChecked))
     }
 
-    private fun getNotificationSettingData(isChecked: Boolean): Observable<GenericSubscription> {
+    internal fun getNotificationSettingData(isChecked: Boolean): Observable<GenericSubscription> {
 
         return Observable.create(NotificationSettingDataOnSubscribe(this, isChecked))
     }

@@ -34,10 +34,10 @@ class PostUserLogoutData @Inject constructor(
         // Stored session data is cleared only when the status is "1"; a null response, null data
         // or any other status leaves it untouched and yields false.
         return if (userProfileResponse?.data?.status == "1") {
-            dataManager.userToken = ""
-            dataManager.userGuid = ""
+            dataManager.setUserToken("")
+            dataManager.setUserGuid("")
             dataManager.setUserName("")
-            dataManager.userGuid =( "")
+            dataManager.setUserGuid("")
             dataManager.setIsUserLoggedIn(false)
             dataManager.setIsUserLoggedInFantasy(false)
             dataManager.setCookies(HashSet<String>())

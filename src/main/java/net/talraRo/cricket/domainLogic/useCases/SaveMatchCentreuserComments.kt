@@ -27,7 +27,7 @@ class SaveMatchCentreuserComments @Inject constructor(
      */
     fun saveComment(commentMessage: String, matchId: String): Observable<PostCommentStatus> {
         return Observable.create { emitter ->
-            val guid = dataManager.userGuid
+            val guid = dataManager.getUserGuid()
             var finalId = 0
             try {
                 // The asset id is the last six characters of the match id, e.g. "ab123456" gives

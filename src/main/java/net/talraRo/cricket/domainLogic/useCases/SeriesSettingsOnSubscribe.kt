@@ -21,7 +21,7 @@ internal class SeriesSettingsOnSubscribe(
      * read api and series. Token errors go to SeriesSettingsIgnoreError and emit nothing.
      */
     override fun subscribe(emitter: ObservableEmitter<GenericSubscription>) {
-        api.deviceToken
+        api.getDeviceToken()
             .subscribeOn(api.schedulerProvider.io())
             .subscribe(
                 SeriesSettingsTokenConsumer(

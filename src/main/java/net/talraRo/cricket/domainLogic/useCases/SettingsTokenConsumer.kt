@@ -172,34 +172,34 @@ internal class SettingsTokenConsumer(private val outer: SettingsSubscribe, priva
                 }
             }
             //yahooAlerts
-            val yahooAlertsSetting = outer.api.yahooAlertsSetting
+            val yahooAlertsSetting = outer.api.getYahooAlertsSetting()
             settings.add(yahooAlertsSetting)
 
             //quiz
-            val quizSetting = outer.api.quizSetting
+            val quizSetting = outer.api.getQuizSetting()
             settings.add(quizSetting)
 
             //customMatch
-            val customMatchSetting = outer.api.customMatchNotificationSetting
+            val customMatchSetting = outer.api.getCustomMatchNotificationSetting()
             settings.add(customMatchSetting)
 
             //photos
-            val photosNotificationSettings = outer.api.photosNotificationSettings
+            val photosNotificationSettings = outer.api.getPhotosNotificationSettings()
             settings.add(photosNotificationSettings)
             //videos
-            val videosNotificationSettings = outer.api.videosNotificationSettings
+            val videosNotificationSettings = outer.api.getVideosNotificationSettings()
             settings.add(videosNotificationSettings)
 
             //fanshout
-            val nudgesNotificationSettings = outer.api.fanshoutNotificationSettings
+            val nudgesNotificationSettings = outer.api.getFanshoutNotificationSettings()
             settings.add(nudgesNotificationSettings)
 
             //fantasy insights
-            val fantasyInsightsNotificationSettings = outer.api.fantasyInsightsNotificationSettings
+            val fantasyInsightsNotificationSettings = outer.api.getFantasyInsightsNotificationSettings()
             settings.add(fantasyInsightsNotificationSettings)
 
             //fantasy alerts
-            val fantasyAlertsSettings = outer.api.fantasyAlertsSettings
+            val fantasyAlertsSettings = outer.api.getFantasyAlertsSettings()
             settings.add(fantasyAlertsSettings)
 
             userSetting.settings = settings

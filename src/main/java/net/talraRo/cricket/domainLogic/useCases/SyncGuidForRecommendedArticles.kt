@@ -17,7 +17,7 @@ class SyncGuidForRecommendedArticles @Inject constructor(
     override fun subscribeForData(): Observable<Boolean> {
         // Guid and token are read when the Observable is built, not on subscribe, so every
         // subscription to it reuses these values.
-        val userGuid = dataManager.userGuid
+        val userGuid = dataManager.getUserGuid()
         val recommendToken = dataManager.getRecommendToken()
         return Observable.create { emitter ->
             if (recommendToken.isEmpty()) {

@@ -47,7 +47,7 @@ class TrackArticlesForRecomendation @Inject constructor(private val postArticleT
         }
         // For example, type 1 with alias "abc" gives baseUrl + "news/abc". The referer is then
         // baseUrl + "news".
-        val url = dataManager.baseUrl + path + "/" + titleAlias
+        val url = dataManager.getBaseUrl() + path + "/" + titleAlias
         requestBody.url = url
         // The same numeric type is sent as text, e.g. "4" for videos.
         requestBody.assetTypeId = type.toString()
@@ -61,19 +61,19 @@ class TrackArticlesForRecomendation @Inject constructor(private val postArticleT
         // With no user guid, a guest token is fetched first. The request is only finished and
         // posted inside that callback, so guestGuid is set before sending. If the token fetch
         // fails, nothing is posted.
-        if (dataManager.userGuid.isEmpty()) {
+        if (dataManager.getUserGuid().isEmpty()) {
             getUserToken.dataFromApi
                     .subscribeOn(schedulerProvider.io())
                     .subscribe({ s ->
                         requestBody.guestGuid = s
 
-                        requestBody.referer = dataManager.baseUrl + path
+                        requestBody.referer = dataManager.getBaseUrl() + path
                         request.data = requestBody
                         // Both the result and any error of the post are discarded.
                         postArticleTrackerToApi.postData(request).subscribe({}, {})
                     }, { throwable -> })
         } else {
-            requestBody.referer = dataManager.baseUrl + path
+            requestBody.referer = dataManager.getBaseUrl() + path
             request.data = requestBody
             postArticleTrackerToApi.postData(request)
                     .subscribe({}, {})
@@ -95,7 +95,7 @@ class TrackArticlesForRecomendation @Inject constructor(private val postArticleT
         if (type == 2) {
             path += "photos"
         }
-        val url = dataManager.baseUrl + path + "/" + titleAlias
+        val url = dataManager.getBaseUrl() + path + "/" + titleAlias
         requestBody.url = url
         requestBody.assetTypeId = type.toString()
         requestBody.assetId = data.assetId
@@ -105,12 +105,12 @@ class TrackArticlesForRecomendation @Inject constructor(private val postArticleT
         extra.url = url
         requestBody.extra = extra
         // Same guest token flow as the news method. The post only happens after the token arrives.
-        if (dataManager.userGuid.isEmpty()) {
+        if (dataManager.getUserGuid().isEmpty()) {
             getUserToken.dataFromApi
                     .subscribeOn(schedulerProvider.io())
                     .subscribe({ s ->
                         requestBody.guestGuid = s
-                        requestBody.referer = dataManager.baseUrl + path
+                        requestBody.referer = dataManager.getBaseUrl() + path
                         request.data = requestBody
                         postArticleTrackerToApi.postData(request).subscribe({}, {})
                     }, { throwable -> })
@@ -132,7 +132,7 @@ class TrackArticlesForRecomendation @Inject constructor(private val postArticleT
         if (type == 2) {
             path += "photos"
         }
-        val url = dataManager.baseUrl + path + "/" + titleAlias
+        val url = dataManager.getBaseUrl() + path + "/" + titleAlias
         requestBody.url = url
         requestBody.assetTypeId = type.toString()
         requestBody.assetId = data.assetId
@@ -142,19 +142,19 @@ class TrackArticlesForRecomendation @Inject constructor(private val postArticleT
         extra.image = data.imageUrl
         extra.url = url
         requestBody.extra = extra
-        if (dataManager.userGuid.isEmpty()) {
+        if (dataManager.getUserGuid().isEmpty()) {
             // Same guest token flow as the news method. A failed token fetch means no post.
             getUserToken.dataFromApi
                     .subscribeOn(schedulerProvider.io())
                     .subscribe({ s ->
                         requestBody.guestGuid = s
-                        requestBody.referer = dataManager.baseUrl + path
+                        requestBody.referer = dataManager.getBaseUrl() + path
                         request.data = requestBody
                         postArticleTrackerToApi.postData(request).subscribe({}, {})
                     }, { throwable -> })
         } else {
             requestBody.guestGuid = ""
-            requestBody.referer = dataManager.baseUrl + path
+            requestBody.referer = dataManager.getBaseUrl() + path
             request.data = requestBody
             postArticleTrackerToApi.postData(request).subscribe({}, {})
         }

@@ -102,7 +102,7 @@ class MatchCentreCustomizations @Inject constructor(private val dataManager: Dat
         }
         matchDetails.hasStandings = matchCentreResponse.matchdetail?.series?.hasStandings ?: false
         // This is equivalent to matchType == HUNDREDS && dataManager.showHundredsMatchCenter.
-        matchDetails.shouldShowHundredsMatchCenter = !(matchDetails.matchType != MatchType.HUNDREDS || !dataManager.showHundredsMatchCenter)
+        matchDetails.shouldShowHundredsMatchCenter = !(matchDetails.matchType != MatchType.HUNDREDS || !dataManager.getShowHundredsMatchCenter())
         matchDetails.showFantasyInsightsForHundredsMatch = dataManager.showFantasyInsightsForHundredsMatch
         return matchDetails
     }

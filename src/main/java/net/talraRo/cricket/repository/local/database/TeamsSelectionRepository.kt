@@ -13,6 +13,9 @@ import net.talraRo.cricket.domainLogic.mappedModels.onBoardingSection.LeagueCust
 import net.talraRo.cricket.repository.DataBaseRepository
 import net.talraRo.cricket.repository.local.database.dao.TeamSelectionDao
 import net.talraRo.cricket.repository.local.prefs.PreferencesHelper
+import net.talraRo.cricket.repository.local.database.TeamsSelectionRepository.FavouriteTeam.AllFavouriteTeams
+import net.talraRo.cricket.repository.local.database.TeamsSelectionRepository.FavouriteTeam.FavTeamSelected
+import net.talraRo.cricket.repository.local.database.TeamsSelectionRepository.FavouriteTeam.NoFavTeamSelected
 import net.talraRo.cricket.repository.models.db.favTeam.UserSelectionTeamDetails
 import net.talraRo.cricket.utils.rx.SchedulerProvider
 

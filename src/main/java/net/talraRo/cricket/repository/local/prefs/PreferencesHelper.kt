@@ -34,10 +34,7 @@ interface PreferencesHelper {
     fun getDndValue(): Boolean
 
     fun setQuizEntryTime(value: String)
-    /**
-     * Nullable, so callers must handle an entry time that is absent.
-     */
-    fun getQuizEntryTime(): String?
+    fun getQuizEntryTime(): String
 
     fun setCurrentDate(currentDate: String)
     fun getCurrentDate(): String?
@@ -73,11 +70,8 @@ interface PreferencesHelper {
     fun setIsAllNotificationsEnabled(value: Boolean)
 
 
-    /**
-     * Nullable, so callers must handle a missing language.
-     */
-    fun getCurrentLanguage():String?
-    fun getCurrentLanguageName():String?
+    fun getCurrentLanguage():String
+    fun getCurrentLanguageName():String
 
     fun getIsFantasyAlert():Boolean
     fun setIsFantasyAlert( value:Boolean)
@@ -109,7 +103,7 @@ interface PreferencesHelper {
     fun getRecommendToken(): String
 
     fun setSessionStartTime(value: String)
-    fun getSessionStartTime():String?
+    fun getSessionStartTime():String
     fun getDeepLinkGameDayId():Int
 
     fun setDeepLinkGameDayId(gameDayId : Int)

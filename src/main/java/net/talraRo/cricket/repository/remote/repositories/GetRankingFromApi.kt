@@ -13,7 +13,7 @@ class GetRankingFromApi @Inject constructor(private val apiService: ApiService, 
     fun getData(formatType: String, format: String): Observable<RankingTeamResponse> {
         // format fills {{league_name}} and formatType fills {{skill_name}}. Plain string replace
         // inserts both verbatim, without URL encoding.
-        val rankingUrl = dataManager.rankingUrl.replace("{{league_name}}", format).replace("{{skill_name}}", formatType)
+        val rankingUrl = dataManager.getRankingUrl().replace("{{league_name}}", format).replace("{{skill_name}}", formatType)
         return apiService.getRankingData(rankingUrl)
     }
 

@@ -11,7 +11,7 @@ import net.talraRo.cricket.repository.remote.ApiService
 class GetRecommendDataFromApi @Inject constructor(private val apiService: ApiService, private val dataManager: DataManager) {
 
     fun getData(guid: String, recommendedToken: String, userToken: String): Observable<RecommendDataResponse> {
-        val recomendedArticlesUrl = dataManager.recomendedArticlesUrl
+        val recomendedArticlesUrl = dataManager.getRecomendedArticlesUrl()
 
         // The body carries the guid and the stored login auth. The two tokens go only into the URL
         // template.

@@ -15,7 +15,7 @@ class GetSeriesFromApi @Inject constructor(private val apiService: ApiService, p
      * DataManager returns it.
      */
     fun getData(): Observable<SeriesResponse> {
-        val seriesListingUrl = dataManager.seriesListingUrl
+        val seriesListingUrl = dataManager.getSeriesListingUrl()
         return apiService.getSeriesData(seriesListingUrl)
     }
 

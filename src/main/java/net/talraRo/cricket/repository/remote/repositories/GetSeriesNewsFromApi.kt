@@ -12,7 +12,7 @@ class GetSeriesNewsFromApi @Inject constructor(private val apiService: ApiServic
 
     fun getData(id: String, pageNumber: Int): Observable<ArticleResponse> {
         // The page number goes in as its decimal string; page 2 becomes "2" in {{page_no}}.
-        val newsListingUrl = dataManager.newsListingUrl.replace("{{entity_id}}", id).replace("{{page_no}}", pageNumber.toString())
+        val newsListingUrl = dataManager.getNewsListingUrl().replace("{{entity_id}}", id).replace("{{page_no}}", pageNumber.toString())
         return apiService.getSeriesNews(newsListingUrl)
     }
 
@@ -21,7 +21,7 @@ class GetSeriesNewsFromApi @Inject constructor(private val apiService: ApiServic
      * Insights reuse the news call and ArticleResponse, with no page placeholder filled.
      */
     fun getFantasyInsightsData(id: String): Observable<ArticleResponse> {
-        val newsListingUrl = dataManager.fantasyInsightsNewsUrl.replace("{{entity_id}}", id)
+        val newsListingUrl = dataManager.getFantasyInsightsNewsUrl().replace("{{entity_id}}", id)
         return apiService.getSeriesNews(newsListingUrl)
     }
 

@@ -13,7 +13,7 @@ class GetSeriesPhotosFromApi @Inject constructor(private val apiService: ApiServ
     fun getData(id: String, pageNumber: Int): Observable<ArticleResponse> {
         // Photos go through getSeriesNews and parse as ArticleResponse; only the URL template
         // differs from news.
-        val newsListingUrl = dataManager.photosListingUrl.replace("{{entity_id}}", id).replace("{{page_no}}", pageNumber.toString())
+        val newsListingUrl = dataManager.getPhotosListingUrl().replace("{{entity_id}}", id).replace("{{page_no}}", pageNumber.toString())
         return apiService.getSeriesNews(newsListingUrl)
     }
 }

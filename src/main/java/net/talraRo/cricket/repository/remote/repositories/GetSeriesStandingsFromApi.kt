@@ -15,7 +15,7 @@ class GetSeriesStandingsFromApi @Inject constructor(private val apiService: ApiS
      * Returns a raw JsonObject, so callers must read the standings fields themselves.
      */
     fun getData(seriesId: String): Observable<JsonObject> {
-        val standingsUrl = dataManager.standingsUrl.replace("{{series_id}}", seriesId)
+        val standingsUrl = dataManager.getStandingsUrl().replace("{{series_id}}", seriesId)
         return apiService.getSeriesStandings(standingsUrl)
     }
 

@@ -12,14 +12,14 @@ import net.talraRo.cricket.repository.remote.ApiService
 class GetSeriesStatsFromApi @Inject constructor(private val apiService: ApiService, private val dataManager: DataManager) {
 
     fun getData(seriesId: String): Observable<SeriesStatsResponse> {
-        val statsUrl = dataManager.statsUrl.replace("{{series_id}}", seriesId)
+        val statsUrl = dataManager.getStatsUrl().replace("{{series_id}}", seriesId)
         return apiService.getSeriesStats(statsUrl)
     }
 
     fun getFantasyPointsData(seriesId: String): Observable<FantasyStatsResponse> {
         // {{stat_id}} always gets the fixed "52"; only the series id varies per call. The points
         // come back as FantasyStatsResponse, not SeriesStatsResponse.
-        val fantasyStatsUrl = dataManager.fantasyStatsUrl.replace("{{series_id}}", seriesId).replace("{{stat_id}}", "52")
+        val fantasyStatsUrl = dataManager.getFantasyStatsUrl().replace("{{series_id}}", seriesId).replace("{{stat_id}}", "52")
         return apiService.getFantasyStats(fantasyStatsUrl)
     }
 

@@ -13,7 +13,7 @@ class GetSeriesVideosFromApi @Inject constructor(private val apiService: ApiServ
     fun getData(id: String, pageNumber: Int): Observable<ArticleResponse> {
         // Same entity and page placeholders as news and photos, but fetched through
         // getSeriesVideos.
-        val videosListingUrl = dataManager.videosListingUrl.replace("{{entity_id}}", id).replace("{{page_no}}", pageNumber.toString())
+        val videosListingUrl = dataManager.getVideosListingUrl().replace("{{entity_id}}", id).replace("{{page_no}}", pageNumber.toString())
         return apiService.getSeriesVideos(videosListingUrl)
     }
 }

@@ -15,7 +15,7 @@ class GetSocialWallFromApi @Inject constructor(private val apiService: ApiServic
      * Read once at construction, so this instance never sees later changes to the DataManager
      * value.
      */
-    private val socialWallUrl: String = dataManager.getSocialWallUrl
+    private val socialWallUrl: String = dataManager.getGetSocialWallUrl()
 
     override fun getData(): Observable<SocialWallResponse> {
         // The template is sent unchanged, so any {{team_id}} placeholder stays in the URL as

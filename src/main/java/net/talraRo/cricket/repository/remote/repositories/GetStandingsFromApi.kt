@@ -13,7 +13,7 @@ class GetStandingsFromApi @Inject constructor(private val apiService: ApiService
     fun getData(seriesId: String): Observable<StandingsResponse> {
         // Same standingsUrl template as GetSeriesStandingsFromApi, but parsed into
         // StandingsResponse through getHomeStandings.
-        val standingsUrl = dataManager.standingsUrl.replace("{{series_id}}", seriesId)
+        val standingsUrl = dataManager.getStandingsUrl().replace("{{series_id}}", seriesId)
         return apiService.getHomeStandings(standingsUrl)
     }
 }

@@ -21,7 +21,7 @@ class GetTeamDetailFromApi @Inject constructor(
     fun getData(teamId: String): Observable<TeamDetailResponse> {
         // Only {{team_id}} is filled, and teamId is inserted verbatim with no URL escaping. An
         // empty id leaves that URL segment empty.
-        val teamDetailUrl = dataManager.teamDetailUrl.replace("{{team_id}}", teamId)
+        val teamDetailUrl = dataManager.getTeamDetailUrl().replace("{{team_id}}", teamId)
         return apiService.getTeamDetailData(teamDetailUrl)
     }
 }

@@ -367,7 +367,7 @@ class SeriesViewModel @Inject constructor(
         // Only FixturesDataUpdate is forwarded, into the same LiveData as getSeriesFixtures. Loads
         // and errors are dropped.
         liveFixturesDisposable.add(
-            getCurrentLiveMatches.getFixturesData("games_state_1_request", 2, dataManager.selectedLanguage).subscribeOn(
+            getCurrentLiveMatches.getFixturesData("games_state_1_request", 2, dataManager.getSelectedLanguage()).subscribeOn(
                 Schedulers.io()
             )
                 .subscribe(
@@ -434,7 +434,7 @@ class SeriesViewModel @Inject constructor(
      */
     fun getArchivedUrl(data: MatchesMapped): String {
         try {
-            return dataManager.archivedUrl.replace(
+            return dataManager.getArchivedUrl().replace(
                 "{{tour_name}}", data.tourName.replace(
                     "/", "-"
                 )

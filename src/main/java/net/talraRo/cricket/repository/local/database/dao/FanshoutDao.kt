@@ -11,7 +11,7 @@ import net.talraRo.cricket.repository.models.db.poll.AnsweredPollRecord
 interface FanshoutDao {
 
     @Query("SELECT * FROM answered_poll_table order by asset_id ASC")
-    fun getAllPollFromDatabase(): Single<List<AnsweredPollRecord>?>
+    fun getAllPollFromDatabase(): Single<List<AnsweredPollRecord>>
 
     /**
      * A row whose key matches an existing one is overwritten, so saving an answer twice keeps only

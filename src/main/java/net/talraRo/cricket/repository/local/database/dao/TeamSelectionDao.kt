@@ -13,7 +13,7 @@ import net.talraRo.cricket.repository.models.db.favTeam.UserSelectionTeamDetails
 interface TeamSelectionDao {
 
     @Query("SELECT * FROM team_selection_table")
-    fun getFavouriteTeamsFromDb(): Single<List<UserSelectionTeamDetails>?>
+    fun getFavouriteTeamsFromDb(): Single<List<UserSelectionTeamDetails>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addTeamRecord(teamDetails: UserSelectionTeamDetails)
@@ -35,7 +35,7 @@ interface TeamSelectionDao {
      * Boolean columns are stored as integers in SQLite, so 1 means isTeamFav is true.
      */
     @Query("SELECT * FROM team_selection_table where isTeamFav = 1")
-    fun getFavouriteTeamsForNotificationsFromDb(): Single<List<UserSelectionTeamDetails>?>
+    fun getFavouriteTeamsForNotificationsFromDb(): Single<List<UserSelectionTeamDetails>>
 
     /**
      * Runs only on subscribe. An unknown teamId still completes normally.

@@ -50,7 +50,7 @@ class FantasyInsightViewModel @Inject constructor(private val getInsightsData: G
      * Parsed once when the ViewModel is built. Every colour lookup reads this snapshot, and
      * org.json throws here if teamColors is not a valid JSON object.
      */
-    private val colorJson = JSONObject(dataManager.teamColors)
+    private val colorJson = JSONObject(dataManager.getTeamColors())
     private val recommendedElevenData by lazy { SingleLiveEvent<RecommendedElevenStatsMapped>() }
     private val mustHavePlayersStatsData by lazy { SingleLiveEvent<MustHavePlayerStatsMapped>() }
     private val formGuideData by lazy { SingleLiveEvent<FormGuideMapped>() }
