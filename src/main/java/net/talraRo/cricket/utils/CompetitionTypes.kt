@@ -4,7 +4,7 @@ package net.talraRo.cricket.utils
  * Sets overlap. One ID can be in a fixtures group, a format set and the women set; "11" is
  * international, women and test.
  */
-val fixturesInternationalCompIdSet = setOf(
+fun getFixturesInternationalCompIdSet() = setOf(
     "1",
     "2",
     "3",
@@ -21,7 +21,7 @@ val fixturesInternationalCompIdSet = setOf(
     "103"
 )
 
-val fixturesDomesticCompIdSet = setOf(
+fun getFixturesDomesticCompIdSet() = setOf(
     "4",
     "5",
     "7",
@@ -46,7 +46,7 @@ val fixturesDomesticCompIdSet = setOf(
     "130"
 )
 
-val fixturesT20CompIdSet = setOf(
+fun getFixturesT20CompIdSet() = setOf(
     "6",
     "16",
     "73",
@@ -58,7 +58,7 @@ val fixturesT20CompIdSet = setOf(
 /**
  * Draws from the international, domestic and T20 fixture sets.
  */
-val fixturesWomenCompIdSet = setOf(
+fun getFixturesWomenCompIdSet() = setOf(
     "11",
     "12",
     "13",

@@ -400,3 +400,19 @@ fun Activity.shareCodeViaWhatsApp(shareUrl: String) {
 
 fun AssetManager.readAssetsFile(fileName: String): String =
         open(fileName).bufferedReader().use { it.readText() }
+
+// Forms that callers use with the receiver passed as the first argument.
+fun loadCountryFlags(imageView: ImageView, url: String) = imageView.loadCountryFlags(url)
+fun loadBottomNavigationIcon(imageView: ImageView, url: String) = imageView.loadBottomNavigationIcon(url)
+fun loadMedia(imageView: ImageView, url: String) = imageView.loadMedia(url)
+fun loadHomeAdBanner(imageView: ImageView, url: String) = imageView.loadHomeAdBanner(url)
+fun loadHomeAdBannerGIF(imageView: ImageView, url: String) = imageView.loadHomeAdBannerGIF(url)
+fun loadSmallerMedia(imageView: ImageView, url: String) = imageView.loadSmallerMedia(url)
+fun loadPlayerImage(imageView: ImageView, url: String) = imageView.loadPlayerImage(url)
+fun loadPlayerCircularProfilePicture(imageView: ImageView, url: String) = imageView.loadPlayerCircularProfilePicture(url)
+fun boldLastName(textView: TextView, firstName: String, lastName: String) = textView.boldLastName(firstName, lastName)
+fun boldLastNameAndPutInNextLine(textView: TextView, playerName: String) = textView.boldLastNameAndPutInNextLine(playerName)
+fun replaceFragment(host: Fragment, fragment: Fragment, frameId: Int) = host.replaceFragment(fragment, frameId)
+
+val deviceWidth: Int
+    @JvmName("deviceWidthValue") get() = getDeviceWidth()

@@ -57,22 +57,22 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         }
     }
 
-    abstract val layoutId: Int
-    abstract val parentLayForSnackBar: View?
+    abstract fun getLayoutId(): Int
+    abstract fun getParentLayForSnackBar(): View?
 
-    abstract val lifeCycleObserver: LifecycleObserver
+    abstract fun getLifeCycleObserver(): LifecycleObserver?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // layoutId is read during onCreate, so subclasses must have it ready before super.onCreate
+        // getLayoutId() is called during onCreate, so subclasses must have it ready before super.onCreate
         // returns.
-        setContentView(layoutId)
+        setContentView(getLayoutId())
     }
 
     override fun onResume() {
         super.onResume()
-        lifecycle.addObserver(lifeCycleObserver)
+        lifecycle.addObserver(getLifeCycleObserver()!!)
 
         // Registration runs only on API 24 and up, but onPause unregisters at every API level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -127,7 +127,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         super.onPause()
         // Pairs with addObserver in onResume, so the observer is attached only while the activity
         // is resumed.
-        lifecycle.removeObserver(lifeCycleObserver)
+        lifecycle.removeObserver(getLifeCycleObserver()!!)
         unregisterNetworkChangeListener()
     }
 

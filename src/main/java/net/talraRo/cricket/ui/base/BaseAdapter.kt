@@ -14,28 +14,38 @@ abstract class BaseAdapter<V,T : RecyclerView.ViewHolder?>() : RecyclerView.Adap
      * Each single call is locked on its own, so a clear followed by an addAll is not one atomic
      * step for other threads.
      */
-    val list : MutableList<V> = Collections.synchronizedList(ArrayList())
+    @get:JvmName("listItems") val list : MutableList<V> = Collections.synchronizedList(ArrayList())
+    fun getList() = list
 
-    var clickListener : BaseViewHolder.ItemClickedCallback<V>? = null
+    @set:JvmName("assignClickListener") var clickListener : BaseViewHolder.ItemClickedCallback<V>? = null
+    fun setClickListener(listener : BaseViewHolder.ItemClickedCallback<V>?) { clickListener = listener }
 
-    var viewMoreClickListener : BaseViewHolder.ViewMoreClickedCallback? = null
+    @set:JvmName("assignViewMoreClickListener") var viewMoreClickListener : BaseViewHolder.ViewMoreClickedCallback? = null
+    fun setViewMoreClickListener(listener : BaseViewHolder.ViewMoreClickedCallback?) { viewMoreClickListener = listener }
 
     var positionListener : BaseViewHolder.ItemClickedPositionCallback? = null
 
-    var clickListerWithPosition : BaseViewHolder.ItemClickedCallBackWithPosition<V>? = null
+    @set:JvmName("assignClickListerWithPosition") var clickListerWithPosition : BaseViewHolder.ItemClickedCallBackWithPosition<V>? = null
+    fun setClickListerWithPosition(listener : BaseViewHolder.ItemClickedCallBackWithPosition<V>?) { clickListerWithPosition = listener }
 
-    var onQuickLinkCallback : BaseViewHolder.OnQuickLinkCallback? = null
+    @set:JvmName("assignOnQuickLinkCallback") var onQuickLinkCallback : BaseViewHolder.OnQuickLinkCallback? = null
+    fun setOnQuickLinkCallback(listener : BaseViewHolder.OnQuickLinkCallback?) { onQuickLinkCallback = listener }
 
-    var onHomeBannerCallback : BaseViewHolder.OnHomeBannerCallback? = null
+    @set:JvmName("assignOnHomeBannerCallback") var onHomeBannerCallback : BaseViewHolder.OnHomeBannerCallback? = null
+    fun setOnHomeBannerCallback(listener : BaseViewHolder.OnHomeBannerCallback?) { onHomeBannerCallback = listener }
 
-    var onRecentMatchCardCallback : BaseViewHolder.OnRecentMatchCardCallback? = null
+    @set:JvmName("assignOnRecentMatchCardCallback") var onRecentMatchCardCallback : BaseViewHolder.OnRecentMatchCardCallback? = null
+    fun setOnRecentMatchCardCallback(listener : BaseViewHolder.OnRecentMatchCardCallback?) { onRecentMatchCardCallback = listener }
 
 
-    var onLineUpsInfoCallback : BaseViewHolder.OnLineUpsInfoCallback? = null
+    @set:JvmName("assignOnLineUpsInfoCallback") var onLineUpsInfoCallback : BaseViewHolder.OnLineUpsInfoCallback? = null
+    fun setOnLineUpsInfoCallback(listener : BaseViewHolder.OnLineUpsInfoCallback?) { onLineUpsInfoCallback = listener }
 
-    var onFixturesOptionCallback : BaseViewHolder.OnFixturesOptionCallback? = null
+    @set:JvmName("assignOnFixturesOptionCallback") var onFixturesOptionCallback : BaseViewHolder.OnFixturesOptionCallback? = null
+    fun setOnFixturesOptionCallback(listener : BaseViewHolder.OnFixturesOptionCallback?) { onFixturesOptionCallback = listener }
 
-    var onFavTeamSelectedCallback : BaseViewHolder.OnFavTeamSelectedCallback? = null
+    @set:JvmName("assignOnFavTeamSelectedCallback") var onFavTeamSelectedCallback : BaseViewHolder.OnFavTeamSelectedCallback? = null
+    fun setOnFavTeamSelectedCallback(listener : BaseViewHolder.OnFavTeamSelectedCallback?) { onFavTeamSelectedCallback = listener }
 
     /**
      * Replaces the contents without notifying the adapter; call notifyChange afterwards to redraw.
@@ -67,6 +77,7 @@ abstract class BaseAdapter<V,T : RecyclerView.ViewHolder?>() : RecyclerView.Adap
     }
 
    fun getListSize() = this.list.size
+   @get:JvmName("listItemCount") val listSize get() = getListSize()
 
    @Synchronized
    fun notifyChange()

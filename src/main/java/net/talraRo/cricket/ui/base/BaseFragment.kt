@@ -58,14 +58,14 @@ import timber.log.Timber
 
     interface Callback
     {
-    fun onNotifyError(errorMessage: Message?)
+    fun onNotifyError(errorMessage: Message)
     }
 
     // typically XML layout file resource id of each fragment
-     abstract val layoutId : Int
+     abstract fun getLayoutId() : Int
 
     // observer added on resume and removed on pause
-    abstract val lifeCycleObserver : LifecycleObserver
+    abstract fun getLifeCycleObserver() : LifecycleObserver?
 
     @Inject   lateinit var eventLogger : EventLogger
 
@@ -90,7 +90,7 @@ import timber.log.Timber
     {
         // Assumes the host activity is a BaseActivity, otherwise the cast throws. The message is
         // dropped when that activity has no snackbar layout.
-        val layoutForSnackBar = (activity as BaseActivity).parentLayForSnackBar
+        val layoutForSnackBar = (activity as BaseActivity).getParentLayForSnackBar()
         if(layoutForSnackBar != null)
         (activity as BaseActivity).showError(layoutForSnackBar, message, Toast.LENGTH_LONG)
     }
@@ -98,7 +98,7 @@ import timber.log.Timber
 
     fun notifyLineUpsMessage(message : String)
     {
-        val layoutForSnackBar = (activity as BaseActivity).parentLayForSnackBar
+        val layoutForSnackBar = (activity as BaseActivity).getParentLayForSnackBar()
         if(layoutForSnackBar != null)
             (activity as BaseActivity).showLineUpsInfoText(layoutForSnackBar, message)
     }
@@ -116,7 +116,7 @@ import timber.log.Timber
        }
 
 
-        return inflater.inflate(layoutId,container,false)
+        return inflater.inflate(getLayoutId(),container,false)
     }
 
 
@@ -128,7 +128,7 @@ import timber.log.Timber
         super.onResume()
         // The observer is added here and removed in onPause, so it is active only while the
         // fragment is resumed.
-        lifecycle.addObserver(lifeCycleObserver)
+        lifecycle.addObserver(getLifeCycleObserver()!!)
 
         // Network watching runs only on API 24 and above, so on older devices reloadPage is never
         // triggered from here. The listener is still unregistered in onPause on every version.
@@ -142,7 +142,7 @@ import timber.log.Timber
 
     override fun onPause() {
         super.onPause()
-        lifecycle.removeObserver(lifeCycleObserver)
+        lifecycle.removeObserver(getLifeCycleObserver()!!)
         // Unregistering takes no listener, so it clears whatever fragment listener the application
         // currently holds.
         unregisterNetworkChangeListener()

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_teams_detail.*
 import kotlinx.android.synthetic.main.activity_teams_detail.view.*
 
-import net.talraRo.cricket.customviews.CenterLayoutManager
+import net.talraRo.cricket.utils.CenterLayoutManager
 import net.talraRo.cricket.domainLogic.mappedModels.teamdDetail.TeamDetailItem
 import net.talraRo.cricket.domainLogic.mappedModels.teamsList.TeamsListItem
 import net.talraRo.cricket.flurry.events.EventsCreator
