@@ -166,7 +166,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         // The builder is empty here, so len is 0. With header "Offline!" (8 chars) plus the
         // newline, the bold span covers 0..9.
         val len = spannable.length
-        spannable.append(header).appendln()
+        spannable.append(header).appendLine()
         // Exclusive on both ends, so text appended later, the message, is not bold.
         spannable.setSpan(boldStyle, len, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.append(message)
@@ -215,7 +215,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         val spannable = SpannableStringBuilder()
         val boldStyle = StyleSpan(Typeface.BOLD)
         val len = spannable.length
-        spannable.append("Offline!").appendln()
+        spannable.append("Offline!").appendLine()
         spannable.setSpan(boldStyle, len, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.append(message)
 
@@ -244,7 +244,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         val spannable = SpannableStringBuilder()
         val boldStyle = StyleSpan(Typeface.BOLD)
         val len = spannable.length
-        spannable.append("Offline!").appendln()
+        spannable.append("Offline!").appendLine()
         spannable.setSpan(boldStyle, len, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.append(message)
 
@@ -273,7 +273,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         val spannable = SpannableStringBuilder()
         val boldStyle = StyleSpan(Typeface.BOLD)
         val len = spannable.length
-        spannable.append("Connected!").appendln()
+        spannable.append("Connected!").appendLine()
         spannable.setSpan(boldStyle, len, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.append(message)
 
@@ -302,7 +302,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         val spannable = SpannableStringBuilder()
         val boldStyle = StyleSpan(Typeface.BOLD)
         val len = spannable.length
-        spannable.append("New Content Available").appendln()
+        spannable.append("New Content Available").appendLine()
         spannable.setSpan(boldStyle, len, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.append("Pull To Refresh!")
 
