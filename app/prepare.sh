@@ -26,7 +26,7 @@ for dir in "$libs"/*/; do
     [ -n "$package" ] && packages+=("$package")
 done
 extra=$(IFS=:; echo "net.talraRo.cricket:${packages[*]}")
-aapt package -f -m --auto-add-overlay --non-constant-id \
+aapt package -f -m --auto-add-overlay \
     -J "$target/generated-sources/r" \
     -M "$root/src/main/AndroidManifest.xml" \
     -S "$root/src/main/res" "${res_args[@]}" \
