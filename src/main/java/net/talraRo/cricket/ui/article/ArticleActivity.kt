@@ -83,14 +83,14 @@ class ArticleActivity : BaseActivity()
     }
 
     private fun observeData() {
-        viewModel.getListOfArticleNavigationPages().observe(this, Observer {
+        viewModel.listOfArticleNavigationPages.observe(this, Observer {
             // Click handling is wired only once pages exist, so setCurrentItem always targets a
             // filled pager.
             initOnClicks()
             // The adapter's own list is refilled in place, then the adapter is set again so the
             // pager rebuilds its pages.
-            viewPagerAdapter.getListOfFragments().clear()
-            viewPagerAdapter.getListOfFragments().addAll(it)
+            viewPagerAdapter.listOfFragments.clear()
+            viewPagerAdapter.listOfFragments.addAll(it)
             articleViewPager.adapter = viewPagerAdapter
             // menu_id picks the opening page and highlighted tab. Any other id leaves page 0 shown
             // with no tab highlighted.

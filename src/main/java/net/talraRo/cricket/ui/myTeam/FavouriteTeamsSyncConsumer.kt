@@ -29,7 +29,7 @@ internal class FavouriteTeamsSyncConsumer(private val subscriber: EditTeamChange
 
                         // Clears the stored most favourite team once it is deleted. It is
                         // reassigned below.
-                        if (subscriber.viewModel.sharedPrefs.mOstfavouriteTeam ==    deletedTeam.teamId) {
+                        if (subscriber.viewModel.sharedPrefs.getMOstfavouriteTeam() ==    deletedTeam.teamId) {
                             Log.d("Team_edit", "most fav team was removed from db")
                             mostFav = deletedTeam.teamId
                             subscriber.viewModel.sharedPrefs.saveMostFavouriteTeam("") }

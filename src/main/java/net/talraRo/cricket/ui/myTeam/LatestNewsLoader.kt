@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 internal class LatestNewsLoader(internal val viewModel: MyTeamViewModel) : Consumer<String> {
     override fun accept(entityId: String?) {
         // A null entity id throws before any fetch starts, and the subscription runs on io.
-        viewModel.teamNewsData.subscribeToDaDataForTeam(viewModel.getCurrentFavouriteTeam()?.teamid ?: "", entityId!!).subscribeOn(viewModel.schedulerProvider.io()).subscribe(
+        viewModel.teamNewsData.subscribeToDaDataForTeam(viewModel.currentFavouriteTeam?.teamid ?: "", entityId!!).subscribeOn(viewModel.schedulerProvider.io()).subscribe(
                 LatestNewsReceiver(this), LatestNewsReceiveErrorHandler)
     }
 }

@@ -164,13 +164,13 @@ class MyTeamFragment : BaseFragment(), BaseViewHolder.LoadDataFromExtrenalSource
                      // animate from the old colour to the new one.
                      var prevTeamColor = viewModel.currentFavouriteTeam?.teamColor ?: ""
                      viewModel.currentFavouriteTeam = it.team
-                     viewModel.setCurrentTeamEntityId("")
+                     viewModel.currentTeamEntityId = ""
 
                      // Live fixture updates of the previous team are stopped before the layout for
                      // the new team is loaded.
                      viewModel.stopFixturesUpdates()
                      applyCurrentTeamStyle(prevTeamColor)
-                     viewModel.layoutForMyTeam.observe(viewLifecycleOwner, Observer {
+                     viewModel.getLayoutForMyTeam().observe(viewLifecycleOwner, Observer {
                                                  layoutAdapter.addAll(it)
                                                  layoutAdapter.notifyDataSetChanged()
                                              })
@@ -201,7 +201,7 @@ class MyTeamFragment : BaseFragment(), BaseViewHolder.LoadDataFromExtrenalSource
 
         viewModel.socialWallDataRecieved.observe(viewLifecycleOwner, Observer{
             Log.d("MY_TEAM", "social wall data received")
-            layoutAdapter.addSocialWidgetData(it, viewModel.favouriteTeamColor)
+            layoutAdapter.addSocialWidgetData(it, viewModel.getFavouriteTeamColor())
 
         })
 
@@ -273,7 +273,7 @@ class MyTeamFragment : BaseFragment(), BaseViewHolder.LoadDataFromExtrenalSource
 
         Log.d("COLOR_CHANGE", "background color triggered in "+System.currentTimeMillis())
 
-        var teamColor = viewModel.favouriteTeamColor
+        var teamColor = viewModel.getFavouriteTeamColor()
 
         // Animates only when both colours are known; on the first selection there is no previous
         // colour, so the new one is set at once. If the new colour is empty the background is left
@@ -296,10 +296,10 @@ class MyTeamFragment : BaseFragment(), BaseViewHolder.LoadDataFromExtrenalSource
 
 
 
-        val flag = viewModel.favouriteTeamFlag
+        val flag = viewModel.getFavouriteTeamFlag()
         // The flag is loaded only for a non-empty value, while the name is always written.
         if(flag.length>0) favTeamFlag.loadCountryFlags(flag)
-        favouriteTeamName.text  =   viewModel.favouriteTeamName
+        favouriteTeamName.text  =   viewModel.getFavouriteTeamName()
     }
 
 

@@ -36,9 +36,6 @@ import net.talraRo.cricket.domainLogic.useCases.GetTeamPhotosData
 import net.talraRo.cricket.domainLogic.useCases.GetTeamVideosData
 import net.talraRo.cricket.domainLogic.useCases.GetTeamWiseFixtureForShowcase
 import net.talraRo.cricket.domainLogic.useCases.PostNotificationResultToApi
-import net.talraRo.cricket.domainLogic.useCases.SubScribeForPhotosData
-import net.talraRo.cricket.domainLogic.useCases.SubScribeForVideosData
-import net.talraRo.cricket.domainLogic.useCases.TeamNewsState
 import net.talraRo.cricket.repository.DataManager
 import net.talraRo.cricket.repository.local.database.TeamsSelectionRepository
 import net.talraRo.cricket.repository.local.prefs.PreferencesHelper
@@ -48,20 +45,20 @@ import net.talraRo.cricket.ui.base.BaseViewModel
 import net.talraRo.cricket.utils.SingleLiveEvent
 import net.talraRo.cricket.utils.rx.SchedulerProvider
 
-class MyTeamViewModel @Inject constructor(private val schedulerProvider: SchedulerProvider,
+class MyTeamViewModel @Inject constructor(internal val schedulerProvider: SchedulerProvider,
                                           private val getTeamFixtures: GetTeamWiseFixtureForShowcase,
                                           private val getLayoutBuilderForMyTeam: GetLayoutBuilderForMyTeam,
                                           private val socialMediaData: GetSocialWallData,
                                           private val getTeamListData: GetOnBoardingData,
-                                          private val getTeamSelectedByUser: TeamsSelectionRepository,
+                                          internal val getTeamSelectedByUser: TeamsSelectionRepository,
                                           private val getTeamDetails: GetDetailsOfSelectedTeam,
-                                          private val teamNewsData: GetTeamNewsData,
-                                          private val teamVideosData: GetTeamVideosData,
-                                          private val teamPhotosData: GetTeamPhotosData,
+                                          internal val teamNewsData: GetTeamNewsData,
+                                          internal val teamVideosData: GetTeamVideosData,
+                                          internal val teamPhotosData: GetTeamPhotosData,
                                           private val entityIdData: GetEntityIdData,
                                           private val dataManager: DataManager,
                                           private val getCurrentLiveMatches: GetCurrentLiveMatches,
-                                          private val sharedPrefs: PreferencesHelper,
+                                          internal val sharedPrefs: PreferencesHelper,
                                           private val getSelectedTeamsRepository: TeamsSelectionRepository,
                                           private val notificationResultToApi: PostNotificationResultToApi): BaseViewModel(), LifecycleObserver {
 
@@ -301,45 +298,14 @@ class MyTeamViewModel @Inject constructor(private val schedulerProvider: Schedul
          }))
     }
     fun syncEditTeamChangesWithDb(deletedTeamList: ArrayList<LeagueCustomMappedModel>, addedTeamList: ArrayList<LeagueCustomMappedModel>): Completable {
-        // The body runs on the subscribing thread, and deletions always run before additions. A
-        // second onComplete call is ignored by the RxJava emitter, so when both lists are
-        // non-empty the Completable completes once, right after the deletion.
-        return Completable.create {currentSubscriber ->
-           if(deletedTeamList.isNotEmpty()){
-               getTeamSelectedByUser.deleteCustomTeams(deletedTeamList)
-               currentSubscriber.onComplete()
-           }
-           if(addedTeamList.isNotEmpty()){
-               getTeamSelectedByUser.addFavouriteTeam(addedTeamList)
-               currentSubscriber.onComplete()
-           }
-        }
+        return Completable.create(EditTeamChangesSubscriber(this, deletedTeamList, addedTeamList))
     }
 
     /**
      * emits the stored favourite team details matching the selected team
      */
     fun syncSelectedTeamChanges(selectedTeam: LeagueCustomMappedModel): Single<UserSelectionTeamDetails> {
-        return Single.create { emitter ->
-            compositeDisposable.add(getTeamSelectedByUser.getAllfavouriteTeam()
-                    .subscribeOn(schedulerProvider.io())
-                    .subscribe({ favouriteTeams ->
-                        val team = (favouriteTeams as? TeamsSelectionRepository.FavouriteTeam.AllFavouriteTeams)
-                                ?.listOfMoreFavTeams
-                                ?.firstOrNull { it.teamid == selectedTeam.teamId }
-                        // The emitter delivers only its first terminal event, so a later emission
-                        // from getAllfavouriteTeam is dropped. A favourites state other than
-                        // AllFavouriteTeams takes the NoSuchElementException branch as well.
-                        if(team != null){
-                            emitter.onSuccess(team)
-                        }else{
-                            emitter.onError(NoSuchElementException("selected team is not a favourite team"))
-                        }
-                    },{
-                        emitter.onError(it)
-                    })
-            )
-        }
+        return Single.create(SelectedTeamSubscriber(this, selectedTeam))
     }
 
     /**
@@ -424,7 +390,7 @@ class MyTeamViewModel @Inject constructor(private val schedulerProvider: Schedul
 
     fun getLatestnewsData(){
         compositeDisposable.add(
-                teamNewsData.getNewFeedAvailableOberver()
+                teamNewsData.newFeedAvailableOberver
                 .subscribeOn(schedulerProvider.io())
                 .subscribe({
                     // Only true is forwarded, so a false from the new-feed observer never reaches
@@ -436,107 +402,21 @@ class MyTeamViewModel @Inject constructor(private val schedulerProvider: Schedul
                     it.printStackTrace()
                 })
         )
-        compositeDisposable.add(
-                getEntityId()
-                        .subscribeOn(schedulerProvider.io())
-                        .subscribe({
-                            currentTeamEntityId = it
-                            // Nested inside the entity id subscription because the news stream
-                            // needs the resolved id. Both subscriptions are kept in
-                            // compositeDisposable.
-                            compositeDisposable.add(teamNewsData.subscribeForData(currentTeamEntityId)
-                                    .subscribeOn(schedulerProvider.io())
-                                    .subscribe({
-                                        when(it){
-                                            is TeamNewsState.TeamNewsDataNoCache -> {
-                                                // notifyUserNoCachedDataPresent is shared by team
-                                                // details, news, videos and photos, so any of them
-                                                // can raise the same notice.
-                                                notifyUserNoCachedDataPresent.postValue(true)
-                                            }
-
-                                            is TeamNewsState.TeamNewsStateQue, is TeamNewsState.TeamNewsStateLocal -> {
-                                                teamLatestNewsReceived.postValue(it.seriesArticleItems)
-                                            }
-
-                                            is TeamNewsState.TeamNewsStateUpdate -> {
-                                                noitfyUserUpdateisAvailable.postValue(true)
-                                            }
-                                        }
-                                    },{
-                                        it.printStackTrace()
-                                    }))
-                        },{
-                            it.printStackTrace()
-                        })
-        )
+        compositeDisposable.add(getEntityId().subscribeOn(schedulerProvider.io()).subscribe(LatestNewsLoader(this), LatestNewsErrorHandler))
     }
 
     val teamLatestVideosReceived by lazy {
         SingleLiveEvent<List<SeriesArticleItem>>()
     }
     fun getLatestVideosData(){
-        compositeDisposable.add(
-                getEntityId()
-                        .subscribeOn(schedulerProvider.io())
-                        .subscribe({entityId ->
-                            currentTeamEntityId = entityId
-                            compositeDisposable.add(teamVideosData.subscribeForData(entityId)
-                                    .subscribeOn(schedulerProvider.io())
-                                    .subscribe({
-                                        when(it){
-                                            is SubScribeForVideosData.VideosForSelectedTeamNoCache -> {
-                                                notifyUserNoCachedDataPresent.postValue(true)
-                                            }
-                                            is SubScribeForVideosData.VideosForSelectedTeamSuccess -> {
-                                                teamLatestVideosReceived.postValue(it.list)
-                                            }
-                                            is SubScribeForVideosData.VideosForSelectedTeamError -> {
-                                                // On error an empty list is posted, so the UI shows
-                                                // no videos instead of keeping stale ones.
-                                                teamLatestVideosReceived.postValue(arrayListOf())
-                                            }
-                                        }
-                                    },{
-                                        it.printStackTrace()
-                                    }))
-                        },{
-                            it.printStackTrace()
-                        }))
-
+        compositeDisposable.add(getEntityId().subscribeOn(schedulerProvider.io()).subscribe(LatestVideosLoader(this), LatestVideosErrorHandler))
     }
 
     val teamLatestPhotosReceived by lazy {
         SingleLiveEvent<List<SeriesArticleItem>>()
     }
     fun getLatestPhotosData(){
-        compositeDisposable.add(
-                getEntityId()
-                        .subscribeOn(schedulerProvider.io())
-                        .subscribe({entityId ->
-                            currentTeamEntityId = entityId
-                            compositeDisposable.add(teamPhotosData.subscribeForData(entityId)
-                                    .subscribeOn(schedulerProvider.io())
-                                    .subscribe({
-                                        when(it){
-                                            is SubScribeForPhotosData.PhotosForSelectedTeamNoCache -> {
-                                                notifyUserNoCachedDataPresent.postValue(true)
-                                            }
-                                            is SubScribeForPhotosData.PhotosForSelectedTeamSuccess -> {
-                                                teamLatestPhotosReceived.postValue(it.list)
-                                            }
-                                            is SubScribeForPhotosData.PhotosForSelectedTeamError -> {
-                                                // On error an empty list is posted, so the UI shows
-                                                // no photos instead of keeping stale ones.
-                                                teamLatestPhotosReceived.postValue(arrayListOf())
-                                            }
-                                        }
-                                    },{
-                                        it.printStackTrace()
-                                    }))
-                        },{
-                            it.printStackTrace()
-                        }))
+        compositeDisposable.add(getEntityId().subscribeOn(schedulerProvider.io()).subscribe(LatestPhotosLoader(this), LatestPhotosErrorHandler))
     }
 
     /**

@@ -86,7 +86,7 @@ class PhotoDetailsActivity : BaseActivity() {
     override fun onNotifyError(errorMessage : Message){
         rootLayoutVisibilityState(true)
 
-        val rootLayout = parentLayForSnackBar
+        val rootLayout = getParentLayForSnackBar()
         if(rootLayout != null)
             showError(rootLayout,errorMessage.message , errorMessage.type)
     }
@@ -304,7 +304,7 @@ class PhotoDetailsActivity : BaseActivity() {
     }
 
     private fun observeCommentsSectionData(){
-        photoDetailScreenViewModel.getCommentsResponseLiveData().observe(this, Observer {
+        photoDetailScreenViewModel.commentsResponseLiveData.observe(this, Observer {
                 commentsLogicResponse -> setUpCommentsSectionAdapter(commentsLogicResponse)
         })
     }

@@ -134,7 +134,7 @@ class VideoDetailsActivity : BaseActivity() {
         })
 
         // Each emission replaces the current ad with a freshly fetched one.
-        videosDetailScreenViewModel.adsRefreshCounter_2.observe(this, Observer<Boolean> {
+        videosDetailScreenViewModel.adsRefreshCounterLiveData.observe(this, Observer<Boolean> {
             loadAd()
         })
 
