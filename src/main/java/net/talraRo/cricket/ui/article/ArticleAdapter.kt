@@ -30,7 +30,7 @@ class ArticleAdapter : BaseAdapter<SeriesArticleItem, ArticleItemViewHolder>(){
      * Ids follow each item's assetId rather than its position.
      */
     override fun getItemId(position: Int): Long {
-        return list[position].assetId
+        return list[position].assetId.toLong()
     }
 
     fun updateData(newList : ArrayList<SeriesArticleItem>) {

@@ -84,7 +84,7 @@ class ArticleVideosFragment : BaseFragment() {
                 loading = false
                 setUpAdapterWith(data)
             } else {
-                viewModel.fetchSeriesVideos(page = pageNumber)
+                viewModel.fetchSeriesVideos(pageNumber = pageNumber)
             }
             setUpLoadMoreListener()
         }
@@ -150,7 +150,7 @@ class ArticleVideosFragment : BaseFragment() {
                     // With 20 items and the last visible at position 17, 20 <= 17 + 3 triggers the
                     // request; pageNumber is raised first so it names the page being fetched.
                     pageNumber++
-                    viewModel.fetchSeriesVideos(page = pageNumber)
+                    viewModel.fetchSeriesVideos(pageNumber = pageNumber)
                     view!!.findViewById<ProgressBar>(R.id.progressBar).visibility =
                             View.VISIBLE
                     // onScrolled fires many times per scroll, so this flag blocks repeat requests

@@ -129,7 +129,7 @@ class NewsDetailsActivity : BaseActivity() {
         val uiModeManager = resources.configuration.uiMode
         // Keeps only the night bits of uiMode. For example, UI_MODE_TYPE_NORMAL or
         // UI_MODE_NIGHT_YES gives UI_MODE_NIGHT_YES.
-        val darkModeOn = uiModeManager and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        val darkModeOn = (uiModeManager and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         // On WebViews without FORCE_DARK, the article stays in its light CSS colours.
         if (darkModeOn && WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             WebSettingsCompat.setForceDark(webView.settings, WebSettingsCompat.FORCE_DARK_ON)

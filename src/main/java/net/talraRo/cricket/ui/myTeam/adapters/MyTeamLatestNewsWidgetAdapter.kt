@@ -19,7 +19,7 @@ class MyTeamLatestNewsWidgetAdapter : BaseAdapter<SeriesArticleItem, BaseViewHol
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<SeriesArticleItem> {
         val inflatedView =
             LayoutInflater.from(parent.context).inflate(R.layout.my_teams_news_item, parent, false)
-        return MyTeamNewsItemViewHolder(itemView = inflatedView)
+        return MyTeamNewsItemViewHolder(passedView = inflatedView)
     }
 
     override fun getItemCount(): Int = getListSize()

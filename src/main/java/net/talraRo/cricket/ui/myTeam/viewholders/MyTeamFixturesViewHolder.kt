@@ -123,7 +123,7 @@ class MyTeamFixturesViewHolder (val passedView: View): BaseViewHolder<MyTeamLayo
                             itemView.findViewById<CardView>(R.id.liveMatchDetails).setOnClickListener {
                                 // The listener is always attached; it only redirects when the
                                 // match is linkable.
-                                if(matchesMapped.isLinkable()) {
+                                if(matchesMapped.isLinkable) {
                                     redirectionCallback?.onMatchCentreClicked(matchesMapped.matchId)
                                 }
                             }
@@ -149,7 +149,7 @@ class MyTeamFixturesViewHolder (val passedView: View): BaseViewHolder<MyTeamLayo
                                 itemView.findViewById<TextView>(R.id.vsTeamName_2).text = matchesMapped.teamAName
                             }
                             itemView.findViewById<RelativeLayout>(R.id.lay_2).setOnClickListener {
-                                if(matchesMapped.isLinkable()) {
+                                if(matchesMapped.isLinkable) {
                                     redirectionCallback?.onMatchCentreClicked(matchesMapped.matchId)
                                 }
                             }
@@ -173,7 +173,7 @@ class MyTeamFixturesViewHolder (val passedView: View): BaseViewHolder<MyTeamLayo
                                 itemView.findViewById<TextView>(R.id.vsTeamName_3).text = matchesMapped.teamAName
                             }
                             itemView.findViewById<RelativeLayout>(R.id.lay_3).setOnClickListener {
-                                if(matchesMapped.isLinkable()) {
+                                if(matchesMapped.isLinkable) {
                                     redirectionCallback?.onMatchCentreClicked(matchesMapped.matchId)
                                 }
                             }
