@@ -28,10 +28,10 @@ class SeriesNavigator(private val context: FragmentActivity): SeriesNavigationHe
 
 
         val intent = Intent(context,TeamDetailActivity::class.java)
-        // ArrayList goes through the Serializable overload of putExtra, so SeriesTeamItem and
-        // SeriesIdItem must stay serializable.
+        // The teams list goes through the Serializable overload of putExtra, so SeriesTeamItem
+        // must stay serializable; the Parcelable SeriesIdItem list is read back as Parcelable.
         intent.putExtra("teams_list",seriesTeamsList)
-        intent.putExtra("series_id_list",seriesIdList)
+        intent.putParcelableArrayListExtra("series_id_list",seriesIdList)
         intent.putExtra("series_name",seriesName)
         intent.putExtra("team_id",teamId)
         intent.putExtra("position",position)

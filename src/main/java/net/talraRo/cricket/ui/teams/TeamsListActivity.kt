@@ -165,7 +165,7 @@ class TeamsListActivity : BaseActivity() {
         if (!teamId.isNullOrBlank() && (detailSelection ?: 0) > 0) {
             mTeamsListItem.forEach {
                 if (it.teamId == teamId) {
-                    it.selected = true
+                    it.isSelected = true
                     teamsListNavigator.navigateToTeamsDetailPage(mTeamsListItem, it, detailSelection ?: 0)
                 }
             }

@@ -273,9 +273,9 @@ class SeriesNativePage : BaseFragment() {
                 R.layout.stats_spinner_item, skills)
         adapter.setDropDownViewResource(R.layout.stats_drop_down_item)
         requireView().findViewById<Spinner>(R.id.spinnerSkills).adapter = adapter
-        // The map is read once, when the adapter is built. Later values of statsFilterData_2 are
+        // The map is read once, when the adapter is built. Later values of statsFilterData are
         // not seen by this listener.
-        val skillFilterList = viewModel.statsFilterData_2.value
+        val skillFilterList = viewModel.statsFilterData.value
         requireView().findViewById<Spinner>(R.id.spinnerSkills).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                 // A skill with no entry in the map gives an empty list, which empties the filter

@@ -72,7 +72,7 @@ class SeriesNewsFragment : BaseFragment() {
             )
         }
 
-        seriesNavigator = SeriesNavigator(activity = requireActivity())
+        seriesNavigator = SeriesNavigator(requireActivity())
 
         observeSeriesNewsData()
     }

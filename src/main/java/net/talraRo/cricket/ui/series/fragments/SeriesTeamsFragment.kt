@@ -99,11 +99,11 @@ class SeriesTeamsFragment : BaseFragment() {
             override fun onItemClicked(data: SeriesTeamItem, pos: Int) {
                 val teamId = data.teamId
                 seriesNavigator.navigateToTeamDetailPage(
-                    list = seriesTeamsList,
+                    seriesTeamsList = seriesTeamsList,
                     seriesIdList =  getSeriesIdList(),
                     teamId = teamId,
                     seriesName = getSeriesName(),
-                    seriesPosition = pos
+                    position = pos
                 )
             }
         })

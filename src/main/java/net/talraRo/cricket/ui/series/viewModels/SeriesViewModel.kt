@@ -98,19 +98,16 @@ class SeriesViewModel @Inject constructor(
 
     var isTournamentBilateral: Boolean = false
 
-    fun isBilateral(): Boolean {
-        return isTournamentBilateral
-    }
+    val isBilateral: Boolean
+        get() = isTournamentBilateral
 
-    fun isBeforeDecember(): Boolean {
-        return isTournamentBeforeDecember
-    }
+    val isBeforeDecember: Boolean
+        get() = isTournamentBeforeDecember
 
     var isTournamentBeforeDecember: Boolean = false
 
-    fun isBeforeJanuary(): Boolean {
-        return isTournamentBeforeJanuary
-    }
+    val isBeforeJanuary: Boolean
+        get() = isTournamentBeforeJanuary
 
     var isTournamentBeforeJanuary: Boolean = false
 
@@ -124,7 +121,7 @@ class SeriesViewModel @Inject constructor(
     }
 
     /**
-     * The three flags are stored before the request, so isBilateral() and the date checks reflect
+     * The three flags are stored before the request, so isBilateral and the date checks reflect
      * the latest call even if the request fails.
      */
     fun fetchEntityId(seriesId: String, isBilateral: Boolean, isBeforeDecember: Boolean, isBeforeJanuary: Boolean) {
@@ -272,9 +269,9 @@ class SeriesViewModel @Inject constructor(
             if (it.size() != 0) {
                 compositeDisposable.add(
                     seriesStatsData.filterStatsDataBasedOnStatId(
-                        statIdForTour,
+                        statId,
                         it,
-                        teamIdForTour
+                        teamId
                     )
                         .subscribeOn(schedulerProvider.computation())
                         .observeOn(schedulerProvider.ui())
@@ -320,17 +317,14 @@ class SeriesViewModel @Inject constructor(
         return seriesNewsData.getExternalWebUrl(titleAlias)
     }
 
-    fun getGetTournamentId(): String {
-        return dataManager.tourIdForHomePage
-    }
+    val getTournamentId: String
+        get() = dataManager.tourIdForHomePage
 
-    fun getGetTournamentName(): String {
-        return dataManager.tourNameForHomePage
-    }
+    val getTournamentName: String
+        get() = dataManager.tourNameForHomePage
 
-    fun getGetTournamentFullName(): String {
-        return dataManager.tourFullNameForHomePage
-    }
+    val getTournamentFullName: String
+        get() = dataManager.tourFullNameForHomePage
 
 
     fun getSeriesFixtures(tag: String, requestType: Int, tourId: String) {
@@ -401,28 +395,18 @@ class SeriesViewModel @Inject constructor(
     }
 
     /**
-     * Defaults used by filterStatsData until a caller sets statIdForTour or teamIdForTour.
+     * Defaults used by filterStatsData until a caller sets them through setStatIdForTour or setTeamIdForTour.
      */
     var statId: Int = 2
     var teamId: String = "-1"
 
-    /**
-     * Alias of statId. Reading or writing either name changes the same value.
-     */
-    var statIdForTour: Int
-        get() = statId
-        set(value) {
-            statId = value
-        }
+    fun setStatIdForTour(statId: Int) {
+        this.statId = statId
+    }
 
-    /**
-     * Alias of teamId, kept in step the same way.
-     */
-    var teamIdForTour: String
-        get() = teamId
-        set(value) {
-            teamId = value
-        }
+    fun setTeamIdForTour(teamId: String) {
+        this.teamId = teamId
+    }
 
     fun getArchivedMatchYear(): Int = dataManager.archivedYear
 
