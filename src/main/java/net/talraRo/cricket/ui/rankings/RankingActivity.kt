@@ -171,7 +171,7 @@ class RankingActivity : BaseActivity() {
     }
 
     private fun observeRankingListData() {
-        rankingViewModel.getRankingListDataReceived().observe(this, object : Observer<ArrayList<RankingItem>> {
+        rankingViewModel.rankingListDataReceived.observe(this, object : Observer<ArrayList<RankingItem>> {
             // Every emission hides the progress bar, including an empty list.
             override fun onChanged(t: ArrayList<RankingItem>?) {
                 progressBar?.visibility = View.GONE

@@ -13,12 +13,12 @@ class SeriesItemViewHolder(itemView: View) : BaseViewHolder<Any>(itemView) {
         val seriesItem = receivedData as SeriesItem;
 
         val tvMatches = itemView.findViewById<TextView>(R.id.tvMatches)
-        tvMatches.setText(seriesItem.getNoOfMatches())
+        tvMatches.setText(seriesItem.noOfMatches)
         val tvSeriesName = itemView.findViewById<TextView>(R.id.tvSeriesName)
-        tvSeriesName.setText(seriesItem.getTournamentName())
+        tvSeriesName.setText(seriesItem.tournamentName)
         val tvSeriesDate = itemView.findViewById<TextView>(R.id.tvSeriesDate)
         // For example, "10 Jan - 20 Feb".
-        tvSeriesDate.text = seriesItem.getStartDate() + " - " + seriesItem.getEndDate()
+        tvSeriesDate.text = seriesItem.startDate + " - " + seriesItem.endDate
         itemView.setOnClickListener(View.OnClickListener {
             // adapterPosition is read at click time, not at bind time, so it stays right after
             // moves. It is -1 if the holder is detached.
