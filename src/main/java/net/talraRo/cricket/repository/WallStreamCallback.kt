@@ -33,6 +33,6 @@ class WallStreamCallback (private val emitter: ObservableEmitter<DataManager.Com
 
         Log.d("TRACKING_COMMENTARY", "received commentary data for wallstream")
         // A null body, as on a non-2xx response, is sent as the text "null".
-        emitter.onNext(DataManager.CommentaryResponse("${response.body()}", session = sessioNumber, pageNumber = pageNumber, languageId =  filterId))
+        emitter.onNext(DataManager.CommentaryResponse("${response.body()}", session = sessioNumber, pageNo = pageNumber, filter =  filterId))
     }
 }

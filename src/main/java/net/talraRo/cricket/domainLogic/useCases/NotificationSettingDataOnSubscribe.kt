@@ -20,14 +20,14 @@ internal class NotificationSettingDataOnSubscribe(
      * api and isChecked. Token errors are ignored, so nothing reaches emitter then.
      */
     override fun subscribe(emitter: ObservableEmitter<GenericSubscription>) {
-        api.deviceToken
+        api.getDeviceToken()
             .subscribeOn(api.schedulerProvider.io())
             .subscribe(
-                NotificationSettingDataTokenConsumer(
+                IccAlertTokenConsumer(
                     this,
                     emitter
                 ),
-                NotificationSettingDataErrorIgnorer
+                IccAlertErrorConsumer
             )
     }
 }
