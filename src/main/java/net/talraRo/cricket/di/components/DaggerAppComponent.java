@@ -3374,7 +3374,7 @@ getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Pro
        * map, keyed by string, is always empty here, so lookups can only match by class.
        */
       private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-          return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
       }
       /**
        * A new EventLogger is created on each call. It wraps whatever the outer component's
@@ -3778,7 +3778,7 @@ getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Pro
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // The second, empty map means no injector factories are registered by string key; lookup
       // goes only through the class-keyed map above.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
