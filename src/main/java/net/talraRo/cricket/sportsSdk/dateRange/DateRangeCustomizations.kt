@@ -83,7 +83,7 @@ class DateRangeCustomizations  @Inject constructor() {
             val start = getDateRange(beginCal.time)
 
             val month = sdf.format(beginCal.time)
-            val currentMonthYear = month.toUpperCase()
+            val currentMonthYear = month.uppercase(Locale.getDefault())
 
             val currentMonth = beginCal.get(Calendar.MONTH)
             val currentYear = beginCal.get(Calendar.YEAR)

@@ -2,7 +2,7 @@ package net.talraRo.cricket.sportsSdk.matchCentre
 
 import net.talraRo.cricket.repository.models.api.config.SportsSdk.CustomTeamNameComponent
 
-private object CustomTeamNamesInitializer : () -> HashMap<String, CustomTeamNameComponent> {
+internal object CustomTeamNamesInitializer : () -> HashMap<String, CustomTeamNameComponent> {
     /**
      * Each call returns a new empty map, so callers never share one.
      */

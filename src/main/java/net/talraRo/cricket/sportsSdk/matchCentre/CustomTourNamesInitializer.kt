@@ -2,7 +2,7 @@ package net.talraRo.cricket.sportsSdk.matchCentre
 
 import net.talraRo.cricket.repository.models.api.config.SportsSdk.CustomTourNameComponent
 
-private object CustomTourNamesInitializer : () -> HashMap<String, CustomTourNameComponent> {
+internal object CustomTourNamesInitializer : () -> HashMap<String, CustomTourNameComponent> {
     /**
      * Each call returns a new empty map, so callers never share one.
      */

@@ -31,13 +31,13 @@ import net.talraRo.cricket.utils.isHundredsCompetition
 import net.talraRo.cricket.utils.DateUtil
 import net.talraRo.cricket.utils.rx.SchedulerProvider
 
-class MatchCentreCustomizations @Inject constructor(private val dataManager: DataManager, private val schedulerProvider: SchedulerProvider) {
+class MatchCentreCustomizations @Inject constructor(internal val dataManager: DataManager, internal val schedulerProvider: SchedulerProvider) {
 
     /**
      * Both name tables are built on first lookup, once per instance.
      */
-    private val customTeamNames by lazy { CustomTeamNames() }
-    private val customTourNames by lazy{ CustomTourNames() }
+    internal val customTeamNames by lazy { CustomTeamNamesInitializer() }
+    internal val customTourNames by lazy{ CustomTourNamesInitializer() }
 
     /**
      * Mapping runs at subscription time and emits exactly one value before completing. An
@@ -54,7 +54,7 @@ class MatchCentreCustomizations @Inject constructor(private val dataManager: Dat
      * RECENT and UPCOMING get their own types; every other status, including NOT_DETERMINED,
      * becomes LiveMatch.
      */
-    private fun getScoreBoardDetails(matchCentreResponse: MatchCentreResponse, context: Context?): MatchCentreMapped {
+    internal fun getScoreBoardDetails(matchCentreResponse: MatchCentreResponse, context: Context?): MatchCentreMapped {
         val alphaBeta = getMatchStatus(matchCentreResponse)
         val matchDetails: MatchCentreMapped = when(alphaBeta){
             MatchStatus.RECENT -> RecentMatch()
