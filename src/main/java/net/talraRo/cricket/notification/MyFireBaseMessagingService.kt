@@ -59,9 +59,9 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
 
         // Returning here drops every push while this flag is set, ahead of the notification
         // preference check.
-        if (preferencesHelper.isInEurope) return
+        if (preferencesHelper.getIsInEurope()) return
 
-        if(preferencesHelper.isAllNotificationsEnabled){
+        if(preferencesHelper.getIsAllNotificationsEnabled()){
 
             // Keys are case-sensitive as sent ("EventId", "storyurl"); a missing key becomes an
             // empty string, so later code never sees null.
