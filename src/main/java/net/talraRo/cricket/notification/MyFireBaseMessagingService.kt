@@ -127,7 +127,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
 
             // With DND on, notifications outside 8 to 22 o'clock are posted silently
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-            if (preferencesHelper.dndValue) {
+            if (preferencesHelper.getDndValue()) {
                 // Both bounds are inclusive, so 22:59 still vibrates and plays sound, while 7:59
                 // and 23:00 do not.
                 if (8 <= hour && 22 >= hour) {
@@ -186,7 +186,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
 
             // With DND on, notifications outside 8 to 22 o'clock are posted silently
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-            if (preferencesHelper.dndValue) {
+            if (preferencesHelper.getDndValue()) {
                 if (8 <= hour && 22 >= hour) {
                     loadCustomNotification(resultPendingIntent, contentTitle, contentText, bitmap, true)
                 } else {
