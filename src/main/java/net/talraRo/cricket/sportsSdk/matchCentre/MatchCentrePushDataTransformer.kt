@@ -128,8 +128,8 @@ class MatchCentrePushDataTransformer {
             batsmanItem.howout = it?.howOut
             batsmanItem.fielder = it?.fielder
             // A missing isBatting or isOnStrike is stored as false, not null.
-            batsmanItem.batting = it?.isBatting?:false
-            batsmanItem.onStrike = it?.isOnStrike?:false
+            batsmanItem.isBatting = it?.isBatting?:false
+            batsmanItem.isOnStrike = it?.isOnStrike?:false
             inningsItemFromFile.batsmen?.add(batsmanItem)
         }
 
@@ -220,8 +220,8 @@ class MatchCentrePushDataTransformer {
                     batsmanItem?.strikeRate = it?.strikeRate
                     batsmanItem?.howout = it?.howOut
                     batsmanItem?.fielder = it?.fielder
-                    batsmanItem?.batting = it?.isBatting?:false
-                    batsmanItem?.onStrike = it?.isOnStrike?:false
+                    batsmanItem?.isBatting = it?.isBatting?:false
+                    batsmanItem?.isOnStrike = it?.isOnStrike?:false
                     updatedDataNotAvailable = false
                 }
             }
@@ -237,8 +237,8 @@ class MatchCentrePushDataTransformer {
                 batsmanItem.strikeRate = it?.strikeRate
                 batsmanItem.howout = it?.howOut
                 batsmanItem.fielder = it?.fielder
-                batsmanItem.batting = it?.isBatting?:false
-                batsmanItem.onStrike = it?.isOnStrike?:false
+                batsmanItem.isBatting = it?.isBatting?:false
+                batsmanItem.isOnStrike = it?.isOnStrike?:false
                 newBatmen += batsmanItem
             }
         }
