@@ -57,22 +57,22 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         }
     }
 
-    abstract val layoutId: Int
-    abstract val parentLayForSnackBar: View?
+    abstract fun getLayoutId(): Int
+    abstract fun getParentLayForSnackBar(): View?
 
-    abstract val lifeCycleObserver: LifecycleObserver
+    abstract fun getLifeCycleObserver(): LifecycleObserver?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // layoutId is read during onCreate, so subclasses must have it ready before super.onCreate
+        // getLayoutId() is called during onCreate, so subclasses must have it ready before super.onCreate
         // returns.
-        setContentView(layoutId)
+        setContentView(getLayoutId())
     }
 
     override fun onResume() {
         super.onResume()
-        lifecycle.addObserver(lifeCycleObserver)
+        lifecycle.addObserver(getLifeCycleObserver()!!)
 
         // Registration runs only on API 24 and up, but onPause unregisters at every API level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -127,7 +127,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         super.onPause()
         // Pairs with addObserver in onResume, so the observer is attached only while the activity
         // is resumed.
-        lifecycle.removeObserver(lifeCycleObserver)
+        lifecycle.removeObserver(getLifeCycleObserver()!!)
         unregisterNetworkChangeListener()
     }
 
@@ -166,7 +166,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         // The builder is empty here, so len is 0. With header "Offline!" (8 chars) plus the
         // newline, the bold span covers 0..9.
         val len = spannable.length
-        spannable.append(header).appendln()
+        spannable.append(header).appendLine()
         // Exclusive on both ends, so text appended later, the message, is not bold.
         spannable.setSpan(boldStyle, len, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.append(message)
@@ -215,7 +215,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         val spannable = SpannableStringBuilder()
         val boldStyle = StyleSpan(Typeface.BOLD)
         val len = spannable.length
-        spannable.append("Offline!").appendln()
+        spannable.append("Offline!").appendLine()
         spannable.setSpan(boldStyle, len, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.append(message)
 
@@ -244,7 +244,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         val spannable = SpannableStringBuilder()
         val boldStyle = StyleSpan(Typeface.BOLD)
         val len = spannable.length
-        spannable.append("Offline!").appendln()
+        spannable.append("Offline!").appendLine()
         spannable.setSpan(boldStyle, len, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.append(message)
 
@@ -273,7 +273,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         val spannable = SpannableStringBuilder()
         val boldStyle = StyleSpan(Typeface.BOLD)
         val len = spannable.length
-        spannable.append("Connected!").appendln()
+        spannable.append("Connected!").appendLine()
         spannable.setSpan(boldStyle, len, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.append(message)
 
@@ -302,7 +302,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         val spannable = SpannableStringBuilder()
         val boldStyle = StyleSpan(Typeface.BOLD)
         val len = spannable.length
-        spannable.append("New Content Available").appendln()
+        spannable.append("New Content Available").appendLine()
         spannable.setSpan(boldStyle, len, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.append("Pull To Refresh!")
 
