@@ -77,7 +77,7 @@ class DailyFantasyActivity : BaseActivity() {
     }
 
     private fun observeChanges() {
-        viewModel.isFantasyLogin().observe(this, Observer {
+        viewModel.isFantasyLogin.observe(this, Observer {
             if (it) {
                 setCookies()
                 val url = if (lastVisitedPageURL.isNotEmpty()) lastVisitedPageURL else viewModel.getFantasyWebViewURL()

@@ -170,13 +170,13 @@ class HomeFragment : BaseFragment() {
         // they share recycled views.
         val pool = RecyclerView.RecycledViewPool()
         requireView().findViewById<RecyclerView>(R.id.mainList).setRecycledViewPool(pool)
-        homeAdapter.setViewPool(pool)
+        homeAdapter.viewPool = pool
 
         (requireView().findViewById<RecyclerView>(R.id.mainList).itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations =
             false
 
 
-        homeAdapter.setLoadItemExternallyCallback(object :
+        homeAdapter.loadItemExternallyCallback = (object :
             BaseViewHolder.LoadDataFromExtrenalSourceCallback {
             override fun loadDataForWidgetId(
                 widgetId: Int,
@@ -461,7 +461,7 @@ class HomeFragment : BaseFragment() {
                                 3.toString()
                             )
                         }
-
+                        else -> {}
                     }
                 }
             })

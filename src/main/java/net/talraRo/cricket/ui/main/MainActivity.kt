@@ -104,24 +104,24 @@ class MainActivity : BaseActivity(), ArticleFragment.OnFragmentInteractionListen
     private fun handleDeepLinking() {
         val tabPosition = intent?.getIntExtra(
             "tab_position",
-            BottomNavigationEnum.HOME.getTabPosition()
-        ) ?: BottomNavigationEnum.HOME.getTabPosition()
+            BottomNavigationEnum.HOME.tabPosition
+        ) ?: BottomNavigationEnum.HOME.tabPosition
 
         when(tabPosition) {
 
-            BottomNavigationEnum.HOME.getTabPosition() -> {
+            BottomNavigationEnum.HOME.tabPosition -> {
                 figureOutLandingPage()
             }
 
-            BottomNavigationEnum.FIXTURES.getTabPosition() -> {
+            BottomNavigationEnum.FIXTURES.tabPosition -> {
                 findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.fixtures_menu
             }
 
-            BottomNavigationEnum.MY_TEAMS.getTabPosition() -> {
+            BottomNavigationEnum.MY_TEAMS.tabPosition -> {
                 findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.highlight_tour
             }
 
-            BottomNavigationEnum.NEWS.getTabPosition() -> {
+            BottomNavigationEnum.NEWS.tabPosition -> {
                 findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.news_menu
             }
 
@@ -173,10 +173,10 @@ class MainActivity : BaseActivity(), ArticleFragment.OnFragmentInteractionListen
     }
 
     private fun initTheme() {
-        if (dataManager.getCurrentTheme() == Theme.SYSTEM.getStorageKey()) {
+        if (dataManager.getCurrentTheme() == Theme.SYSTEM.storageKey) {
             logCustomEvents(EventsCreator.getThemeEvent("System Default"))
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        } else if (dataManager.getCurrentTheme() == Theme.DARK.getStorageKey()) {
+        } else if (dataManager.getCurrentTheme() == Theme.DARK.storageKey) {
             logCustomEvents(EventsCreator.getThemeEvent("Dark"))
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         } else {
@@ -219,24 +219,24 @@ class MainActivity : BaseActivity(), ArticleFragment.OnFragmentInteractionListen
     }
 
     private fun observeUpdates() {
-        mainViewModel.getListOfMainNavigationPages().observe(this, Observer {
-            viewPagerAdapter.getListOfFragments().clear()
-            viewPagerAdapter.getListOfFragments().addAll(it)
+        mainViewModel.listOfMainNavigationPages.observe(this, Observer {
+            viewPagerAdapter.listOfFragments.clear()
+            viewPagerAdapter.listOfFragments.addAll(it)
             findViewById<NonSwipableViewPager>(R.id.nonSwipableViewPager).adapter = viewPagerAdapter
             handleDeepLinking()
         })
 
-        mainViewModel.getListOfMoreMenuItems().observe(this, Observer {
+        mainViewModel.listOfMoreMenuItems.observe(this, Observer {
             if (null != it) {
                 arrayListOfMenuItems = ArrayList<MoreMenuCustomMappedItem>(it)
             }
         })
 
-        mainViewModel.getCurrentFavouriteTeamToolbarColour().observe(this, Observer {
+        mainViewModel.currentFavouriteTeamToolbarColour.observe(this, Observer {
             changeToolBarColorToFavTeamColor(it)
         })
 
-        mainViewModel.getThemeChanged().observe(this, Observer {
+        mainViewModel.themeChanged.observe(this, Observer {
             initTheme()
         })
 
@@ -405,7 +405,7 @@ class MainActivity : BaseActivity(), ArticleFragment.OnFragmentInteractionListen
         val user_guid = intent?.data?.getQueryParameter("user_guid") ?: ""
         val token = intent?.data?.getQueryParameter("token") ?: ""
         if (user_guid.length > 0 && token.length > 0) {
-            mainViewModel.getShowProgressBar().value = true;
+            mainViewModel.showProgressBar.value = true;
             mainViewModel.getUserProfileData(userGuid = user_guid, token = token)
         }
     }
@@ -416,7 +416,7 @@ class MainActivity : BaseActivity(), ArticleFragment.OnFragmentInteractionListen
             val user_guid = data?.getStringExtra("user_guid") ?: ""
             val token = data?.getStringExtra("user_token") ?: ""
             if (user_guid.length > 0 && token.length > 0) {
-                mainViewModel.getShowProgressBar().value = true;
+                mainViewModel.showProgressBar.value = true;
                 mainViewModel.getUserProfileData(userGuid = user_guid, token = token)
             }
         }
@@ -428,7 +428,7 @@ class MainActivity : BaseActivity(), ArticleFragment.OnFragmentInteractionListen
 
     override fun onNotifyError(errorMessage: Message) {
         getParentLayForSnackBar()?.let {
-            showError(it, errorMessage.getMessage(), errorMessage.getType())
+            showError(it, errorMessage.message, errorMessage.type)
         }
     }
 

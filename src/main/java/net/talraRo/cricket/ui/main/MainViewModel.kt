@@ -100,9 +100,9 @@ class MainViewModel @Inject constructor(
         )
     }
 
-    fun getUserProfileData(userGuid: String, userToken: String) {
+    fun getUserProfileData(userGuid: String, token: String) {
         compositeDisposable.add(
-            getUserProfileData.getDataFromApi(userGuid, userToken)
+            getUserProfileData.getDataFromApi(userGuid, token)
                 .subscribeOn(
                     schedulerProvider.io()
                 )
@@ -262,7 +262,7 @@ class MainViewModel @Inject constructor(
     fun isUpdatePopupActive(): Boolean {
         // The popup is active only when the remote type string equals the home-screen update id
         // exactly.
-        return firebaseRemoteConfig.getString("update_popup_type") == UpdateTypeEnum.HOMESCREENUPDATE.getUpdateId()
+        return firebaseRemoteConfig.getString("update_popup_type") == UpdateTypeEnum.HOMESCREENUPDATE.updateId
     }
 
     fun isItTimeToUpdateApp(): Boolean {

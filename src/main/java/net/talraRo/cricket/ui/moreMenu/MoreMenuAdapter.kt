@@ -21,7 +21,7 @@ class MoreMenuAdapter(
     override fun onBindViewHolder(holder: MoreMenuViewHolder, position: Int) {
         holder.loadData(list[position])
         // The callback is set on every bind so recycled holders report their current position.
-        holder.setPositionCallbackWithData(getClickListerWithPosition())
+        holder.setPositionCallbackWithData(clickListerWithPosition)
     }
 
 }

@@ -126,17 +126,17 @@ class NotificationDialogFragment :
             }
         })
 
-        requireView().findViewById<SwitchCompat>(R.id.switch_toss_updates)?.isChecked = notificationMappedModel?.isTossUpdateChecked()
+        requireView().findViewById<SwitchCompat>(R.id.switch_toss_updates)?.isChecked = notificationMappedModel?.isTossUpdateChecked
                 ?: false
-        requireView().findViewById<SwitchCompat>(R.id.switch_score_updates)?.isChecked = notificationMappedModel?.isScoreUpdateChecked()
+        requireView().findViewById<SwitchCompat>(R.id.switch_score_updates)?.isChecked = notificationMappedModel?.isScoreUpdateChecked
                 ?: false
-        requireView().findViewById<SwitchCompat>(R.id.switch_wickets)?.isChecked = notificationMappedModel?.isWicketChecked()
+        requireView().findViewById<SwitchCompat>(R.id.switch_wickets)?.isChecked = notificationMappedModel?.isWicketChecked
                 ?: false
-        requireView().findViewById<SwitchCompat>(R.id.switch_milestones)?.isChecked = notificationMappedModel?.isMilestoneChecked()
+        requireView().findViewById<SwitchCompat>(R.id.switch_milestones)?.isChecked = notificationMappedModel?.isMilestoneChecked
                 ?: false
-        requireView().findViewById<CheckBox>(R.id.checkbox_match)?.isChecked = notificationMappedModel?.isOptForMatch()
+        requireView().findViewById<CheckBox>(R.id.checkbox_match)?.isChecked = notificationMappedModel?.isOptForMatch
                 ?: false
-        requireView().findViewById<CheckBox>(R.id.checkbox_series)?.isChecked = notificationMappedModel?.isOptForSeries()
+        requireView().findViewById<CheckBox>(R.id.checkbox_series)?.isChecked = notificationMappedModel?.isOptForSeries
                 ?: false
     }
 

@@ -105,14 +105,14 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun observeData() {
-        val notificationList=settingsViewModel.getNotificationList()
+        val notificationList=settingsViewModel.notificationList
         // Each emission rebuilds the adapter data and replaces the listener, so the callbacks
         // always edit the latest map.
         notificationList.observe(this, Observer {
             setUpAdapter(it)
         })
 
-        settingsViewModel.getCompletionLiveData().
+        settingsViewModel.completionLiveData.
         observe(this, Observer {
             // Both results hide the progress bar; only failure also shows a toast.
             if(it){
@@ -127,7 +127,7 @@ class SettingsActivity : BaseActivity() {
 
     private fun setUpAdapter(hashMap: LinkedHashMap<String, List<NotificationDisplayList>>) {
         notificationTeamsAdapter.addAll(hashMap)
-        notificationTeamsAdapter.setOnNotificationSettingsListener(object : OnNotificationSettingsListener{
+        notificationTeamsAdapter.onNotificationSettingsListener = (object : OnNotificationSettingsListener{
             override fun onMatchChecked(item: MatchNotificationEntity) {
                 // When offline, nothing is deleted and the list is left as it is.
                 if(isInternetIsConnected()){

@@ -77,19 +77,19 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun getDndToggleValue():Boolean{
-        return preferencesHelper.dndValue
+        return preferencesHelper.getDndValue()
     }
 
     fun setDndToggleValue(isChecked: Boolean){
-        preferencesHelper.dndValue = isChecked
+        preferencesHelper.setDndValue(isChecked)
     }
 
     fun getFantasyAlertValue(): Boolean {
-        return dataManager.isFantasyAlert
+        return dataManager.getIsFantasyAlert()
     }
 
     fun isInAppReviewEnabled():Boolean{
-        return dataManager.isInAppReviewEnabled
+        return dataManager.isInAppReviewEnabled()
     }
 
     fun setSubscriptionsForFantasyAlerts(isChecked: Boolean) {
@@ -101,7 +101,7 @@ class SettingsViewModel @Inject constructor(
                 if (b) {
                     // The preference changes only when the API accepts the change; a false result
                     // or an error leaves the stored value as it was.
-                    preferencesHelper.isFantasyAlert = isChecked
+                    preferencesHelper.setIsFantasyAlert(isChecked)
                     completionLiveData.value = true
                 }else completionLiveData.value = false
 

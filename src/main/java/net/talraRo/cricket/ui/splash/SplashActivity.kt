@@ -106,7 +106,7 @@ class SplashActivity : BaseActivity() {
     private fun observeWhetherParsingHasCompleted() {
         // The emitted value is passed on as the connectivity flag to both the optional-update and
         // no-update paths.
-        splashViewModel.isConfigParsed().observe(this, Observer { isConnected ->
+        splashViewModel.isConfigParsed.observe(this, Observer { isConnected ->
             if (splashViewModel.isInEurope()) {
                 showGDPRImage()
             } else {
@@ -128,15 +128,16 @@ class SplashActivity : BaseActivity() {
             when (it) {
                 is SplashViewModel.NextMove.shouldGoToMainActivity -> {
                     // A null fixtures list is passed to the navigator as null.
-                    val list = splashViewModel.getFixturesData()?.list?.let { ArrayList(it) }
+                    val list = splashViewModel.fixturesData?.list?.let { ArrayList(it) }
                     Log.d("tracking nav", "opening mainActivty")
                     splashNavigator.openMainActivity(list)
                 }
                 is SplashViewModel.NextMove.shouldGoToOnBoardingActivty -> {
-                    val list = splashViewModel.getFixturesData()?.list?.let { ArrayList(it) }
+                    val list = splashViewModel.fixturesData?.list?.let { ArrayList(it) }
                     Log.d("tracking nav", "")
                     splashNavigator.openOnBoardingActivty(list)
                 }
+                else -> {}
             }
         })
     }
@@ -260,7 +261,7 @@ class SplashActivity : BaseActivity() {
 
     private fun openMainActivity(bundle: Bundle?) {
         val intent = Intent(this, MainActivity::class.java)
-        splashViewModel.getFixturesData()?.list?.let {
+        splashViewModel.fixturesData?.list?.let {
             // The fixtures are copied into an ArrayList so they can travel as a Serializable
             // extra. When there are none, the extra is left out.
             intent.putExtra("fixtures_list", ArrayList(it))

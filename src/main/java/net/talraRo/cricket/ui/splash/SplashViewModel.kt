@@ -231,7 +231,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun saveSessionTime() {
-        sharedPreferences.sessionStartTime = getCurrentDate()
+        sharedPreferences.setSessionStartTime(getCurrentDate())
         // Each new session resets the review-attempted flag.
         sharedPreferences.markReviewAttempted(false)
     }

@@ -22,7 +22,7 @@ class MainModule {
         // This is the activity's own fragment manager, so MainActivity owns the pages, not a
         // parent fragment.
         val fragmentManager = mainActivity.supportFragmentManager
-        val listFragments: MutableList<Fragment> = mutableListOf()
+        val listFragments: ArrayList<Fragment> = arrayListOf()
         return MainViewPagerAdapter(fragmentManager, listFragments)
     }
 

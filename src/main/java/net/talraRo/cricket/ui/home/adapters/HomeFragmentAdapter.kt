@@ -166,7 +166,7 @@ constructor(
     }
 
     // Items are matched by widgetId. Items with no match keep their current data.
-    fun updateAllElemnetsOtherThaFixtures(listOfItemsToUpdate: MutableList<LayoutBuilerListItem>) {
+    fun updateAllElemnetsOtherThaFixtures(listOfItemsToUpdate: List<LayoutBuilerListItem>) {
         for (i in 0 until list.size) {
             for (updatedItem in listOfItemsToUpdate) {
                 if (list[i].widgetId == updatedItem.widgetId) {
@@ -207,7 +207,7 @@ constructor(
     }
 
 
-    fun updateFixtures(changegMatches: MutableList<out MatchesMapped>) {
+    fun updateFixtures(changegMatches: List<MatchesMapped>) {
         // Calls made before any fixtures holder has been created are silently dropped.
         if (::fixturesViewHolder.isInitialized)
             (fixturesViewHolder).updateFixturesData(changegMatches)

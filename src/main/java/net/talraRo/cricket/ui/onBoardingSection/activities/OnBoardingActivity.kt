@@ -68,11 +68,11 @@ class OnBoardingActivity : BaseActivity() {
     }
 
     private fun observeStates() {
-        onBoardingTeamsViewModel.getMoveToNextpage().observe(this, Observer {
+        onBoardingTeamsViewModel.moveToNextpage.observe(this, Observer {
             // The fixtures this activity was started with are passed on unchanged.
             onBoardingNavigator.openHomeScreenFragmentFragment(getPassedMatchesData())
         })
-        onBoardingTeamsViewModel.getGoToHomePage().observe(this, Observer {
+        onBoardingTeamsViewModel.goToHomePage.observe(this, Observer {
             onBoardingNavigator.goToMainActivity()
         })
     }

@@ -62,7 +62,7 @@ class SelectFavTeamsAdapter : BaseAdapter<TeamDisplayList, BaseViewHolder<TeamDi
         // A null list hands null to loadData. An index past the list throws, so getListSize must
         // match the list size.
         holder.loadData(getList()?.get(position))
-        holder.setPositionCallbackWithData(getClickListerWithPosition())
+        holder.setPositionCallbackWithData(clickListerWithPosition)
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -65,7 +65,7 @@ class SelectMoreFavTeamAdapter : BaseAdapter<TeamDisplayList, BaseViewHolder<Tea
         // loadData receives null when the list is null. get(position) throws if getListSize ever
         // exceeds the list length.
         holder.loadData(getList()?.get(position))
-        holder.setPositionCallbackWithData(getClickListerWithPosition())
+        holder.setPositionCallbackWithData(clickListerWithPosition)
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -94,7 +94,7 @@ class OnBoardingFollowFavTeamFragment : BaseFragment(), View.OnClickListener {
             com.si.yahoocricket.R.id.tv_on_boarding_continue_btn -> {
                 // The team name may be null when no favourite is selected. Logging comes before
                 // the save and the navigation.
-                val createTeamSetEvent: TrackingEvent = EventsCreator.getOnBoardingEvent(onBoardingTeamsViewModel.getFavouriteteamSelected()?.teamName,
+                val createTeamSetEvent: TrackingEvent = EventsCreator.getOnBoardingEvent(onBoardingTeamsViewModel.favouriteteamSelected?.teamName,
                         "on_boarding")
 
                 logCustomEvents(createTeamSetEvent)
@@ -120,7 +120,7 @@ class OnBoardingFollowFavTeamFragment : BaseFragment(), View.OnClickListener {
     private fun observerLeagueTeamsData() {
         // The observer is tied to the fragment's lifecycle, so LiveData only delivers once the
         // fragment is started. By then the view exists, which the view!! calls below need.
-        onBoardingTeamsViewModel.getOnBoardingTeamsLiveData().observe(this, Observer { listOfTeamsWithHeader: ArrayList<TeamDisplayList> ->
+        onBoardingTeamsViewModel.onBoardingTeamsLiveData.observe(this, Observer { listOfTeamsWithHeader: ArrayList<TeamDisplayList> ->
             view!!.fav_team_follow_progress_bar.visibility = View.GONE
 
             dynamicallyChangeSpanCount()
@@ -157,7 +157,7 @@ class OnBoardingFollowFavTeamFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun teamFlagItemClickBehaviour(listOfTeams: ArrayList<TeamDisplayList>) {
-        selectFavTeamsAdapter.setClickListerWithPosition(object : BaseViewHolder.ItemClickedCallBackWithPosition<TeamDisplayList>() {
+        selectFavTeamsAdapter.setClickListerWithPosition(object : BaseViewHolder.ItemClickedCallBackWithPosition<TeamDisplayList> {
             override fun onItemClicked(data: TeamDisplayList, pos: Int) {
                 val favTeamModel = data as LeagueCustomMappedModel
                 // Only one team can be selected: every team entry is cleared before the clicked

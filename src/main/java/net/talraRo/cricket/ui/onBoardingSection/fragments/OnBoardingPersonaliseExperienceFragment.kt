@@ -73,8 +73,7 @@ class OnBoardingPersonaliseExperienceFragment : BaseFragment(),View.OnClickListe
     /**
      * Only valid after onCreate has assigned the lateinit view model; earlier reads throw.
      */
-    override val lifeCycleObserver: LifecycleObserver?
-        get() = onBoardingTeamsViewModel
+    override fun getLifeCycleObserver(): LifecycleObserver? = onBoardingTeamsViewModel
 
     override fun getFragmentTag(): String {
         return TAG

@@ -20,7 +20,7 @@ class StandingsAdapter(private val maxValue: Int) : BaseAdapter<HomeStandingItem
         val holder = StandingsItemViewHolder(v)
         // Set here rather than on bind because the value never changes per row, and recycled
         // holders keep it.
-        holder.setProgressMaxValue(maxValue)
+        holder.progressMaxValue = maxValue
         return holder
     }
 

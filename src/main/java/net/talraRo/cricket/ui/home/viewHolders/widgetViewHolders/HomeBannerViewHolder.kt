@@ -51,7 +51,7 @@ class HomeBannerViewHolder (itemView: View) : BaseViewHolder<LayoutBuilerListIte
     }
 
     override fun loadData(receivedData: LayoutBuilerListItem) {
-        val data = receivedData.getWidgetData() as QuizAdBannerWidgetContainerData
+        val data = receivedData.widgetData as QuizAdBannerWidgetContainerData
 
         if (data.listOfBanner.isNotEmpty()) {
             setVisibility(true)
@@ -94,7 +94,7 @@ class HomeBannerViewHolder (itemView: View) : BaseViewHolder<LayoutBuilerListIte
             } else {
                 itemView.findViewById<View>(R.id.emptyView).visibility = View.VISIBLE
             }
-            adapter.setClickListener(object : BaseViewHolder.ItemClickedCallback<HomeBannerItem>() {
+            adapter.setClickListener(object : BaseViewHolder.ItemClickedCallback<HomeBannerItem> {
                 override fun onItemClicked(t: HomeBannerItem) {
                     onHomeBannerCallback?.onBannerClick(t)
                 }

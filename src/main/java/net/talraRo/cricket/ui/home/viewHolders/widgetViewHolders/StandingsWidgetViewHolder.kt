@@ -71,12 +71,12 @@ class StandingsWidgetViewHolder(itemView: View) : BaseViewHolder<LayoutBuilerLis
         val maxPoints = maxPointsItem?.teamPoints ?: 0
         return if (maxPoints == 0) {
             for (item in list) {
-                item.setDefaultPoints(10)
+                item.defaultPoints = 10
             }
             10
         } else {
             for (item in list) {
-                item.setDefaultPoints(item.teamPoints)
+                item.defaultPoints = item.teamPoints
             }
             maxPoints
         }
