@@ -186,8 +186,10 @@ class SplashViewModel @Inject constructor(
     }
 
     fun figureOutNextMove() {
-        // fixturesData is null if no FixturesDataLoad was received before navigation.
-        navigateTo.postValue(NextMove.shouldGoToMainActivity(fixturesData))
+        // fixturesData is null if no FixturesDataLoad was received before navigation. A first
+        // opening goes through onboarding, which clears the first-time flag.
+        if (sharedPreferences.getIfAppIsOpeningFirstTme()) navigateTo.postValue(NextMove.shouldGoToOnBoardingActivty(fixturesData))
+        else navigateTo.postValue(NextMove.shouldGoToMainActivity(fixturesData))
     }
 
     private fun clearUserdata(){
