@@ -96,7 +96,7 @@ class MatchCentreActivity : BaseActivity() {
     @Inject
     lateinit var bottomNavHelper: MatchCenterBottomNavHelper
 
-    private var eventId: String? = null
+    var eventId: String? = null
 
     internal lateinit var matchCentreViewModel: MatchCentreViewModel
 
@@ -166,11 +166,11 @@ class MatchCentreActivity : BaseActivity() {
             finish()
         }
         tv_match_info?.setOnClickListener {
-            matchCentreViewModel.matchInfoData?.let { MatchInfoDialog.newInstance(it).show(supportFragmentManager, "match_info") }
+            matchCentreViewModel.getMatchInfoData()?.let { MatchInfoDialog.newInstance(it).show(supportFragmentManager, "match_info") }
         }
 
         tv_points_table?.setOnClickListener {
-            matchCentreViewModel.matchInfoData?.let {
+            matchCentreViewModel.getMatchInfoData()?.let {
                 ShowPointsTableDialog.newInstance(it.seriesId).show(supportFragmentManager, "points_table")
             }
         }
@@ -297,7 +297,7 @@ class MatchCentreActivity : BaseActivity() {
                                 matchCentreViewModel.checkAndShowLanguageIcon(matchCentreData?.tournamentInfo?.tournamentId)
                                 img_share?.visibility = View.VISIBLE
                                 img_notification?.visibility = View.VISIBLE
-                            }, ShowToolbarIconsErrorConsumer))
+                            }, ToolbarErrorConsumer))
         } else {
             img_pip?.visibility = View.GONE
             img_notification?.visibility = View.GONE
@@ -378,7 +378,7 @@ class MatchCentreActivity : BaseActivity() {
         })
 
         matchCentreViewModel.matchNotificationData
-                .observe(this, MatchNotificationObserver(this))
+                .observe(this, MatchCentreNotificationObserver(this))
 
         matchCentreViewModel.pollsLiveData.observe(this, Observer {
             // A count of zero removes the badge. Any other value shows it.
@@ -410,9 +410,9 @@ class MatchCentreActivity : BaseActivity() {
                         manager.launchReviewFlow(this, reviewInfo)
                     }
                     flow?.let {
-                        it.addOnCompleteListener(ReviewCompleteListener)
+                        it.addOnCompleteListener(PlayCompleteListener)
 
-                        it.addOnFailureListener(ReviewFailureListener)
+                        it.addOnFailureListener(PlayFailureListener)
                     }
                 }
             } catch (ex: Exception) {
@@ -446,7 +446,7 @@ class MatchCentreActivity : BaseActivity() {
             }
         })
 
-        matchCentreViewModel.adsRefreshCounter_2.observe(this, Observer {
+        matchCentreViewModel.adsRefreshCounter.observe(this, Observer {
             loadAd()
         })
 
@@ -760,7 +760,7 @@ class MatchCentreActivity : BaseActivity() {
         adLoader?.onDestroy()
         adLoader = FlurryAdsLoader(adSpaceName)
         adLoader?.init(this, adSpace)
-        adLoader?.setCallback(AdCallbackHandler())
+        adLoader?.setCallback(MatchCentreAdLoaderCallback())
         adLoader?.fetchAd()
     }
 

@@ -27,7 +27,7 @@ internal class MatchCentreNotificationObserver(private val activity: MatchCentre
                 activity.findViewById<ImageView>(R.id.img_notification)?.isEnabled = true
 
                 if (activity.isInternetIsConnected) {
-                    val matchInfoMappedModel = activity.matchCentreViewModel.matchInfoData
+                    val matchInfoMappedModel = activity.matchCentreViewModel.getMatchInfoData()
 
                     // Without match info nothing is stored, no toast is shown, and the icon image
                     // is unchanged.

@@ -86,49 +86,49 @@ class MatchCentreViewModel @Inject constructor(
     private val colorJson: JSONObject = JSONObject(dataManager.getTeamColors())
 
     val matchCentreDataLiveData: MutableLiveData<MatchCentreViewStates> by lazy {
-        createMatchCentreDataLiveData()
+        MatchCentreViewModelMatchCentreDataLiveData()
     }
     val commentaryLiveData: SingleLiveEvent<MatchCentreViewStates> by lazy {
-        createCommentaryLiveData()
+        MatchCentreViewModelCommentaryLiveData()
     }
-    val ballsLiveData: SingleLiveEvent<MatchCentreViewStates> by lazy { createBallsLiveData() }
-    val lastSixBallsLiveData: SingleLiveEvent<MatchCentreViewStates> by lazy { createLastSixBallsLiveData() }
-    val wicketCommLiveData: SingleLiveEvent<MatchCentreViewStates> by lazy { createWicketCommLiveData() }
-    val pollsLiveData: MutableLiveData<ActivePollResponse> by lazy { createPollsLiveData() }
-    val activePollUpdate: SingleLiveEvent<ActivePoll> by lazy { createActivePollUpdate() }
-    val showNoInternet: SingleLiveEvent<String> by lazy { createShowNoInternet() }
-    val matchInfoData: MutableLiveData<MatchInfo> by lazy { createMatchInfoLiveData() }
-    val showHaveYourSayPopUp: MutableLiveData<Boolean> by lazy { createShowHaveYourSayPopUp() }
-    val showLoginPopUp: MutableLiveData<Boolean> by lazy { createShowLoginPopUp() }
+    val ballsLiveData: SingleLiveEvent<MatchCentreViewStates> by lazy { MatchCentreViewModelBallsLiveData() }
+    val lastSixBallsLiveData: SingleLiveEvent<MatchCentreViewStates> by lazy { MatchCentreViewModelLastSixBallsLiveData() }
+    val wicketCommLiveData: SingleLiveEvent<MatchCentreViewStates> by lazy { MatchCentreViewModelWicketCommLiveData() }
+    val pollsLiveData: MutableLiveData<ActivePollResponse> by lazy { MatchCentreViewModelPollsLiveData() }
+    val activePollUpdate: SingleLiveEvent<ActivePoll> by lazy { MatchCentreViewModelActivePollUpdateLiveEvent() }
+    val showNoInternet: SingleLiveEvent<String> by lazy { MatchCentreViewModelShowNoInternet() }
+    val matchInfoData: MutableLiveData<MatchInfo> by lazy { MatchCentreViewModelMatchInfoData() }
+    val showHaveYourSayPopUp: MutableLiveData<Boolean> by lazy { MatchCentreViewModelShowHaveYourSayPopUp() }
+    val showLoginPopUp: MutableLiveData<Boolean> by lazy { MatchCentreViewModelShowLoginPopUp() }
     val userCommentPostStatus: SingleLiveEvent<PostUserStatus> by lazy {
-        createUserCommentPostStatus()
+        MatchCentreViewModelUserCommentPostStatus()
     }
-    val userProfileDataReceived: SingleLiveEvent<Boolean> by lazy { createUserProfileDataReceived() }
+    val userProfileDataReceived: SingleLiveEvent<Boolean> by lazy { MatchCentreViewModelUserProfileDataReceived() }
     val conditionSatisfiedToShowPopUp: SingleLiveEvent<Boolean> by lazy {
-        createConditionSatisfiedToShowPopUp()
+        MatchCentreViewModelConditionSatisfiedToShowPopUp()
     }
 
     val winPredictorData : MutableLiveData<PredictorMapped> by lazy {
-        createWinPredictorData()
+        MutableLiveData()
     }
 
-    val adsRefreshCounter:  SingleLiveEvent<Boolean> by lazy { createAdsRefreshCounter() }
+    val adsRefreshCounter:  SingleLiveEvent<Boolean> by lazy { MatchCentreViewModelAdsRefreshCounter() }
 
 
-    val showHaveYouSayIcon: SingleLiveEvent<Boolean> by lazy { createShowHaveYouSayIcon() }
+    val showHaveYouSayIcon: SingleLiveEvent<Boolean> by lazy { MatchCentreViewModelShowHaveYouSayIcon() }
     private val commentaryDisposable: CompositeDisposable by lazy {
-        createCommentaryDisposable()
+        MatchCentreViewModelCommentaryDisposable()
     }
 
     private val customTeamNames: HashMap<String, CustomTeamNameComponent> by lazy {
-        createCustomTeamNames()
+        MatchCentreViewModelCustomTeamNames()
     }
     private val customTourNames: HashMap<String, CustomTourNameComponent> by lazy {
-        createCustomTourNames()
+        MatchCentreViewModelCustomTourNames()
     }
 
     val matchNotificationData: SingleLiveEvent<MatchNotificationMappedModel> by lazy {
-        createMatchNotificationData()
+        MatchCentreViewModelMatchNotificationData()
     }
 
     init {
@@ -244,7 +244,7 @@ class MatchCentreViewModel @Inject constructor(
                 .subscribe({ response: ActivePoll ->
                     activePollUpdate.value = response
                 },
-                    createGetActivePollsError()
+                    MatchCentreViewModelActivePollsError
                 )
         )
     }
@@ -468,7 +468,7 @@ class MatchCentreViewModel @Inject constructor(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ userDataReceived ->
                     userProfileDataReceived.value = userDataReceived
-                }, createGetUserProfileDataError()
+                }, MatchCentreViewModelUserProfileDataError
                 )
         )
     }
@@ -493,7 +493,7 @@ class MatchCentreViewModel @Inject constructor(
                             userCommentPostStatus.postValue(PostUserStatus(false, "Comment contains abusive language!"))
                         }
                     }
-                }, createSaveMatchCentreCommentError())
+                }, MatchCentreViewModelSaveMatchCentreCommentError)
         )
     }
 
@@ -730,7 +730,7 @@ class MatchCentreViewModel @Inject constructor(
                 .subscribe({ response: ActivePollResponse ->
                     pollsLiveData.value = response
                 },
-                    createGetPollsDataError()
+                    MatchCentreViewModelPollsDataError
                 )
         )
     }
@@ -743,7 +743,7 @@ class MatchCentreViewModel @Inject constructor(
                 .subscribe({ response: ActivePollResponse ->
                     pollsLiveData.value = response
                 },
-                    createUpdatePollsCountError()
+                    MatchCentreViewModelUpdatePollsCountError
                 )
         )
     }
@@ -789,7 +789,7 @@ class MatchCentreViewModel @Inject constructor(
                 .subscribe({ response: ActivePollResponse ->
                     pollsLiveData.value = response
                 },
-                    createAddFanshoutError()
+                    MatchCentreViewModelAddFanshoutErrorConsumer
                 )
         )
     }
@@ -1143,7 +1143,7 @@ class MatchCentreViewModel @Inject constructor(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({responseData: ArrayList<Any> ->
                     seriesStandingDataReceived.value = responseData
-                }, createFetchSeriesStandingsError()))
+                }, MatchCentreViewModelFetchSeriesStandingsError))
     }
 
     /**
@@ -1159,7 +1159,7 @@ class MatchCentreViewModel @Inject constructor(
                             getPollsData()
                             getActivePolls()
                         }
-                    }, createLoadMatchPollsError())
+                    }, MatchCentreViewModelLoadMatchPollsError)
             )
         }
     }
@@ -1167,7 +1167,7 @@ class MatchCentreViewModel @Inject constructor(
     /**
      * Declared after fetchSeriesStandings, but lazy, so it is created on first use.
      */
-    val seriesStandingDataReceived : SingleLiveEvent<ArrayList<Any>> by lazy { createSeriesStandingDataReceived() }
+    val seriesStandingDataReceived : SingleLiveEvent<ArrayList<Any>> by lazy { MatchCentreViewModelSeriesStandingDataReceived() }
 
     /**
      * When the match is not available in Hindi, emits "" and drops the match from the selected
@@ -1191,7 +1191,7 @@ class MatchCentreViewModel @Inject constructor(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
                     showLanguageIconLiveData.postValue(it)
-                }, createCheckAndShowLanguageIconError())
+                }, MatchCentreViewModelCheckAndShowLanguageIconErrorConsumer3)
         )
     }
 
@@ -1224,7 +1224,7 @@ class MatchCentreViewModel @Inject constructor(
                         dataManager.setLanguageDialogShownForMatchID(matchId)
                     }
                     showLanguagePopupLiveData.postValue(it)
-                }, createCheckAndShowLanguagePopupError())
+                }, MatchCentreViewModelCheckAndShowLanguagePopupErrorConsumer3)
         )
     }
 
@@ -1248,13 +1248,13 @@ class MatchCentreViewModel @Inject constructor(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
                     changeLanguageLiveData.postValue(it)
-                }, createChangeLanguageError())
+                }, MatchCentreViewModelChangeLanguageErrorConsumer3)
         )
     }
 
-    val showLanguageIconLiveData : SingleLiveEvent<String> by lazy { createShowLanguageIconLiveData() }
-    val showLanguagePopupLiveData : SingleLiveEvent<Boolean> by lazy { createShowLanguagePopupLiveData() }
-    val changeLanguageLiveData : SingleLiveEvent<String> by lazy { createChangeLanguageLiveData() }
+    val showLanguageIconLiveData : SingleLiveEvent<String> by lazy { MatchCentreViewModelShowLanguageIconLiveData() }
+    val showLanguagePopupLiveData : SingleLiveEvent<Boolean> by lazy { MatchCentreViewModelShowLanguagePopupLiveData() }
+    val changeLanguageLiveData : SingleLiveEvent<String> by lazy { MatchCentreViewModelChangeLanguageLiveData() }
 
     fun checkMatchAvailableInHindi(tourId: String?) : Single<Boolean> {
        return Single.create(checkMatchAvailableInHindiSource(this, tourId))

@@ -34,7 +34,7 @@ class GraphFragment: BaseMatchCentreFragment() {
   override fun reloadPage() {
   }
   companion object {
-    private var TAG = "GRAPH_FRAGMENT"
+    internal var TAG = "GRAPH_FRAGMENT"
     internal fun getTAG(): String {
       return this.TAG
     }
