@@ -155,7 +155,7 @@ abstract class BaseMatchCentreFragment : BaseFragment() {
         // over, and only after that view has been inflated.
         if (this.matchCentreMapped != null && this.matchCentreMapped is LiveMatch
                 && currentPartnershipView != null && inflatedView != null
-                && !(this.matchCentreMapped as LiveMatch).isSuperOver()) {
+                && !(this.matchCentreMapped as LiveMatch).isSuperOver) {
             currentPartnershipView?.updateLastSixBallsData(post)
         }
     }
@@ -163,7 +163,7 @@ abstract class BaseMatchCentreFragment : BaseFragment() {
     protected fun updateLastSixBalls(post: Post) {
         if (this.matchCentreMapped != null && this.matchCentreMapped is LiveMatch
                 && currentPartnershipView != null && inflatedView != null
-                && !(this.matchCentreMapped as LiveMatch).isSuperOver()) {
+                && !(this.matchCentreMapped as LiveMatch).isSuperOver) {
             currentPartnershipView?.updateLastSixBallsDataFromCommentary(post)
         }
     }

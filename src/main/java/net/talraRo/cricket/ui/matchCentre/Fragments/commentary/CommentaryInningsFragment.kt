@@ -349,10 +349,10 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
             isDataLoaded = false
             isDataRequested = false
             observer?.let {
-                sharedViewModel.getCommentaryLiveData().removeObserver(observer!!)
+                sharedViewModel.commentaryLiveData.removeObserver(observer!!)
             }
             McStateObserver?.let {
-                sharedViewModel.getMatchCentreDataLiveData().removeObserver(McStateObserver!!)
+                sharedViewModel.matchCentreDataLiveData.removeObserver(McStateObserver!!)
             }
             sharedViewModel.detachCommentaryListener()
         } catch (e: Exception) {
@@ -366,7 +366,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
             when (state) {
                 is MatchCentreViewModel.MatchCentreViewStates.CommentaryDataLoad -> {
                     try {
-                        val data = ArrayList(state.getCommentaryData())
+                        val data = ArrayList(state.commentaryData)
                         adapter.setOverSummaryRequired(true)
                         adapter.setCurrentbattingTeamName(battingTeamMap)
                         // The first page is appended without clearing, relying on onResume having
@@ -385,7 +385,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                 is MatchCentreViewModel.MatchCentreViewStates.CommentaryDataPaginate -> {
                     try {
                         // A short page means this innings is exhausted; move on to the previous one
-                        if (state.getCommentaryData().size < 20) {
+                        if (state.commentaryData.size < 20) {
                             // Steps back through innings once a page comes back short. From 5 it
                             // jumps straight to 2, skipping 4 and 3. From 2 to 4 it steps down by
                             // one. From 0 it moves to the ongoing innings. From 1 or below it
@@ -411,7 +411,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                             }
                         }
                         val previousSize = adapter.getItemCount()
-                        adapter.paginate(state.getCommentaryData())
+                        adapter.paginate(state.commentaryData)
                         adapter.notifyChange()
                         hideLader()
                         loading = false
@@ -430,7 +430,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                 is MatchCentreViewModel.MatchCentreViewStates.CommentaryPollLoad -> {
 
                     // Poll states also clear the main and pagination loaders and the loading flag.
-                    adapter.update(state.getCommentaryData())
+                    adapter.update(state.commentaryData)
                     adapter.notifyChange()
                     hideLader()
                     loading = false
@@ -444,7 +444,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                         if (shouldInnigsReceiveUpdate() && currentFilter == "") {
                             // Only the first item of an update is inspected. An empty update
                             // throws here and the catch drops it.
-                            val item = state.getCommentaryData()[0]
+                            val item = state.commentaryData[0]
                             if (item is BallInPlay) {
                                 adapter.addBallInPlay(item)
                                 Log.d("COMM_MC", "is User idle $isNotScrolling")
@@ -462,7 +462,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                             } else if (item is ActivePoll || item is InActivePoll) {
 
                             } else {
-                                adapter.update(state.getCommentaryData())
+                                adapter.update(state.commentaryData)
                             }
 
                             hideLader()
@@ -475,7 +475,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                 }
                 is MatchCentreViewModel.MatchCentreViewStates.SuperOverCommentaryDataUpdate -> {
                     try {
-                        adapter.update(state.getCommentaryData())
+                        adapter.update(state.commentaryData)
                     } catch (e: Exception) {
                     }
                 }
@@ -492,7 +492,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
         }
         // Bound to the view lifecycle. onPause also removes it explicitly so that each resume
         // registers exactly one observer.
-        observer?.let { sharedViewModel.getCommentaryLiveData().observe(viewLifecycleOwner, it) }
+        observer?.let { sharedViewModel.commentaryLiveData.observe(viewLifecycleOwner, it) }
 
     }
 
@@ -542,37 +542,37 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                 when (matchCentreData) {
                     is MatchCentreViewModel.MatchCentreViewStates.InitialDataLoad -> {
                         Log.d("LF_COMM", "innings on load called")
-                        matchCentreData.getMatchCentreData().getInningsMap()?.let { list ->
+                        matchCentreData.matchCentreData.inningsMap?.let { list ->
                             for (inningsMap in list) {
                                 // Only innings not flagged as legacy super overs set the ongoing
                                 // innings, and the last such entry wins. A null flag is not false,
                                 // so those innings are skipped. A missing or non-numeric number
                                 // falls back to the count of innings.
-                                if (inningsMap.key.isSuperOverLegacy() == false) {
+                                if (inningsMap.key.isSuperOverLegacy == false) {
                                     Log.d("COMM_PAGINATION", "super overs detected")
                                     ongoingInningsNumber = try {
-                                        inningsMap.key.getInningsNumber()!!.toInt()
+                                        inningsMap.key.inningsNumber!!.toInt()
                                     } catch (e: Exception) {
-                                        matchCentreData.getMatchCentreData().getInningsMap()?.size
+                                        matchCentreData.matchCentreData.inningsMap?.size
                                             ?: 0
                                     }
                                 }
                                 // Here every innings, super over or not, adds its batting team.
                                 // The update path below adds only non-super-over innings.
-                                battingTeamMap.put(inningsMap.key.getBattingTeamId(), inningsMap.key.getBattingTeamName())
+                                battingTeamMap.put(inningsMap.key.battingTeamId, inningsMap.key.battingTeamName)
                             }
                         }
 
-                        val matchInfo = matchCentreData.getMatchCentreData().getMatchInfo()
+                        val matchInfo = matchCentreData.matchCentreData.matchInfo
 
                         isNewerMatch = matchInfo?.isAfterOctober2020() ?: false
                         // RecentMatch data turns off live updates for commentary and super overs.
-                        isMatchUpdatable = matchCentreData.getMatchCentreData() !is RecentMatch
+                        isMatchUpdatable = matchCentreData.matchCentreData !is RecentMatch
                         observeResults()
                         isDataRequested = true
                         loadCommentaryInitially()
                         if (isMatchUpdatable) {
-                            if (matchCentreData.getMatchCentreData().isSuperOver()) {
+                            if (matchCentreData.matchCentreData.isSuperOver) {
                                 loadSuperOverCommentary(ongoingInningsNumber)
 
                             }
@@ -580,25 +580,25 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                     }
                     is MatchCentreViewModel.MatchCentreViewStates.SubsequentialUpdates -> {
                         Log.d("LF_COMM", "innings on update called")
-                        matchCentreData.getMatchCentreData().getInningsMap()?.let { list ->
+                        matchCentreData.matchCentreData.inningsMap?.let { list ->
                             for (inningsMap in list) {
-                                if (inningsMap.key.isSuperOverLegacy() == false) {
+                                if (inningsMap.key.isSuperOverLegacy == false) {
                                     Log.d("COMM_PAGINATION", "super overs detected")
                                     ongoingInningsNumber = try {
-                                        inningsMap.key.getInningsNumber()!!.toInt()
+                                        inningsMap.key.inningsNumber!!.toInt()
                                     } catch (e: Exception) {
-                                        matchCentreData.getMatchCentreData().getInningsMap()?.size
+                                        matchCentreData.matchCentreData.inningsMap?.size
                                             ?: 0
                                     }
-                                    battingTeamMap.put(inningsMap.key.getBattingTeamId(), inningsMap.key.getBattingTeamName())
+                                    battingTeamMap.put(inningsMap.key.battingTeamId, inningsMap.key.battingTeamName)
                                 }
                             }
                         }
 
-                        val matchInfo = matchCentreData.getMatchCentreData().getMatchInfo()
+                        val matchInfo = matchCentreData.matchCentreData.matchInfo
 
                         isNewerMatch = matchInfo?.isAfterOctober2020() ?: false
-                        isMatchUpdatable = matchCentreData.getMatchCentreData() !is RecentMatch
+                        isMatchUpdatable = matchCentreData.matchCentreData !is RecentMatch
 
                         // Subsequent updates start the commentary load only when nothing was
                         // requested since the last onResume. InitialDataLoad always reloads.
@@ -609,7 +609,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                             loadCommentaryInitially()
                         }
                         if (isMatchUpdatable) {
-                            if (matchCentreData.getMatchCentreData().isSuperOver()) {
+                            if (matchCentreData.matchCentreData.isSuperOver) {
                                 loadSuperOverCommentary(ongoingInningsNumber)
 
                             }
@@ -617,7 +617,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                     }
                 }
             }
-            McStateObserver?.let { sharedViewModel.getMatchCentreDataLiveData().observe(viewLifecycleOwner, it) }
+            McStateObserver?.let { sharedViewModel.matchCentreDataLiveData.observe(viewLifecycleOwner, it) }
         } catch (e: java.lang.Exception) {
         }
 
