@@ -374,6 +374,7 @@ class MatchCentreActivity : BaseActivity() {
                 is MatchCentreViewModel.MatchCentreViewStates.Error -> {
                     hideProgressBar()
                 }
+                else -> {}
             }
         })
 

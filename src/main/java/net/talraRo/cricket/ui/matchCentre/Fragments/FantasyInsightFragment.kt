@@ -334,6 +334,7 @@ class FantasyInsightFragment: BaseMatchCentreFragment(), LifecycleOwner, BaseVie
 							matchCentreMapped = it.matchCentreData
 							observeWinPredictorData()
 						}
+						else -> {}
 					}
 				})
 	}

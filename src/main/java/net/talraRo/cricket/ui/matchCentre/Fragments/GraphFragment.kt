@@ -81,6 +81,7 @@ class GraphFragment: BaseMatchCentreFragment() {
         is SubsequentialUpdates -> {
           showContentAfterMatchStarted(matchCentreViewStates.matchCentreData)
         }
+          else -> {}
       }
     })
   }

@@ -294,6 +294,7 @@ class PreviewFragment : BaseMatchCentreFragment(), LifecycleOwner {
                         hideLoader()
                         showNoDataAvaialble()
                     }
+                    else -> {}
                 }
             }
         }
@@ -326,6 +327,7 @@ class PreviewFragment : BaseMatchCentreFragment(), LifecycleOwner {
                             loadingState = RequestState.REQUESTED_DATEA
                         }
                     }
+                    else -> {}
                 }
             }
         })

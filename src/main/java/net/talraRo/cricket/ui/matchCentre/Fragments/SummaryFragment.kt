@@ -217,6 +217,7 @@ class SummaryFragment : BaseMatchCentreFragment(), LifecycleOwner {
                 is MatchCentreViewModel.MatchCentreViewStates.CommentaryError -> {
                     showNoDataAvaialble()
                 }
+                else -> {}
             }
         }
 
@@ -285,6 +286,7 @@ class SummaryFragment : BaseMatchCentreFragment(), LifecycleOwner {
                     }
 
                 }
+                else -> {}
             }
         })
     }

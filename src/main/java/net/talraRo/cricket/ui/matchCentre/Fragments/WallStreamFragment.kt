@@ -157,6 +157,7 @@ class WallStreamFragment : BaseMatchCentreFragment() {
                     is MatchCentreViewModel.MatchCentreViewStates.CommentaryError ->{
                         showNoDataAvaialble()
                     }
+                    else -> {}
                 }
             })
 
@@ -179,6 +180,7 @@ class WallStreamFragment : BaseMatchCentreFragment() {
                             sharedViewModel.getWallStreamData()
                         }
                     }
+                    else -> {}
                 }
             })
     }

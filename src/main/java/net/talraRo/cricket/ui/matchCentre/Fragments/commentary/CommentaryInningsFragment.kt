@@ -487,6 +487,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                         showNoDataAvaialble()
                     }
                 }
+                else -> {}
             }
 
         }
@@ -615,6 +616,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
             McStateObserver?.let { sharedViewModel.matchCentreDataLiveData.observe(viewLifecycleOwner, it) }

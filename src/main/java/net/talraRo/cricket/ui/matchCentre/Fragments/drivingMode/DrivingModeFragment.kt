@@ -186,6 +186,7 @@ class DrivingModeFragment : DialogFragment() {
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         this.scoresObserver?.let {
@@ -239,6 +240,7 @@ class DrivingModeFragment : DialogFragment() {
                     is MatchCentreViewModel.MatchCentreViewStates.CommentaryError -> {
                     }
 
+                    else -> {}
                 }
             }
 

@@ -149,6 +149,7 @@ class DetailedScoreBoard : BaseFragment() {
                         checkAndUpdateStats(it.matchCentreData.inningsMap)
                     }
                 }
+                else -> {}
             }
         }
         dataObserver?.let {
@@ -203,6 +204,7 @@ class DetailedScoreBoard : BaseFragment() {
 
                     }
                 }
+                else -> {}
             }
         }
         wicketObserver?.let {

@@ -116,6 +116,7 @@ class LineUpsFragment : BaseFragment() {
                     }
 
                 }
+                else -> {}
             }
         }
         dataObserver?.let {
