@@ -137,7 +137,7 @@ class CommentaryFragment : BaseMatchCentreFragment(), LifecycleOwner {
                 try {
                     // Empty payloads are skipped, and any failure while rendering is swallowed.
                     if (!it.commentaryData.isEmpty())
-                        loadLastSixBalls(it.commentaryData.toMutableList())
+                        loadLastSixBalls(ArrayList(it.commentaryData))
                 } catch (e: Exception) {
                 }
             }

@@ -211,7 +211,7 @@ class DrivingModeFragment : DialogFragment() {
                         // entry is a ball, the ball line keeps its previous text.
                         for (i in 0 until commentaryState.commentaryData.size) {
                             val temp = commentaryState.commentaryData[i]
-                            if (temp.isBall()) {
+                            if (temp.isBall) {
                                 val commentaryObj = temp as Commentary
                                 setUpBallInfo(commentaryObj.overs.toString() + " - " + commentaryObj.highlight)
                                 break
@@ -230,7 +230,7 @@ class DrivingModeFragment : DialogFragment() {
                             setUpBallInfo(data.overs.toString() + "Ball In Play")
                         } else {
                             if (!isLastballCommentaryFromMatchPushAvailable) {
-                                if (data.isBall()) {
+                                if (data.isBall) {
                                     val temp = data as Commentary
                                     setUpBallInfo(temp.overs.toString() + " - " + temp.highlight)
                                 }

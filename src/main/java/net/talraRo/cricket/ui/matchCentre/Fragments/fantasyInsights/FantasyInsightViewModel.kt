@@ -662,23 +662,23 @@ class FantasyInsightViewModel @Inject constructor(private val getInsightsData: G
                     // compared with the codes below, and any code not listed maps to "NR".
                     when {
                         matchItem.winnerTeamId == teamId -> {
-                            formState = FormGuideMapped.FormState(true, letter = "W")
+                            formState = FormGuideMapped.FormState(hasWon = true, hasLost = false, hasTied = false, noResult = false, displayText = "W")
                         }
                         matchItem.loserTeamId == teamId -> {
-                            formState = FormGuideMapped.FormState(isLostMatch = true, letter = "L")
+                            formState = FormGuideMapped.FormState(hasWon = false, hasLost = true, hasTied = false, noResult = false, displayText = "L")
                         }
                         matchItem.winBy == "a" -> {
-                            formState = FormGuideMapped.FormState(isNoResult = true, letter = "NR")
+                            formState = FormGuideMapped.FormState(hasWon = false, hasLost = false, hasTied = false, noResult = true, displayText = "NR")
                         }
                         matchItem.winBy == "d" -> {
-                            formState = FormGuideMapped.FormState(isDraw = true, letter = "D")
+                            formState = FormGuideMapped.FormState(hasWon = false, hasLost = false, hasTied = true, noResult = false, displayText = "D")
                         }
-                        // "d" and "t" both set isDraw and differ only in the letter shown.
+                        // "d" and "t" both set hasTied and differ only in the letter shown.
                         matchItem.winBy == "t" -> {
-                            formState = FormGuideMapped.FormState(isDraw = true, letter = "T")
+                            formState = FormGuideMapped.FormState(hasWon = false, hasLost = false, hasTied = true, noResult = false, displayText = "T")
                         }
                         else -> {
-                            formState = FormGuideMapped.FormState(isNoResult = true, letter = "NR")
+                            formState = FormGuideMapped.FormState(hasWon = false, hasLost = false, hasTied = false, noResult = true, displayText = "NR")
                         }
                     }
 
