@@ -133,9 +133,8 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
         adapter = DetailsAdapter(ArrayList(), dataManager, activePollRepository)
 
         adapter.setHundredsMatchInfo(object : MatchCenterBaseViewHolder.HundredsMatchInfo {
-            override fun getShouldShowHundredsMatchCenter(): Boolean {
-                return sharedViewModel.getShouldShowHundredsMatchCenter()
-            }
+            override val shouldShowHundredsMatchCenter: Boolean
+                get() = sharedViewModel.getShouldShowHundredsMatchCenter()
 
         })
 

@@ -263,9 +263,8 @@ class DetailedScoreBoard : BaseFragment() {
         // The adapter reads the flag from sharedViewModel when asked, rather than keeping a copy
         // taken at setup.
         detailScoreCardAdapter.setHundredsMatchInfo(object : MatchCenterBaseViewHolder.HundredsMatchInfo {
-            override fun getShouldShowHundredsMatchCenter(): Boolean {
-                return this@DetailedScoreBoard.sharedViewModel.shouldShowHundredsMatchCenter
-            }
+            override val shouldShowHundredsMatchCenter: Boolean
+                get() = this@DetailedScoreBoard.sharedViewModel.getShouldShowHundredsMatchCenter()
         })
         requireView().findViewById<RecyclerView>(R.id.scorecardListRv)?.adapter =
             detailScoreCardAdapter
