@@ -555,6 +555,12 @@ import net.talraRo.cricket.repository.remote.repositories.GetTokenFromApi;
 import net.talraRo.cricket.repository.remote.repositories.GetTokenFromApi_Factory;
 import net.talraRo.cricket.repository.remote.repositories.PostArticleTrackerToApi;
 import net.talraRo.cricket.repository.remote.repositories.PostArticleTrackerToApi_Factory;
+import net.talraRo.cricket.repository.remote.repositories.GetVideoDetailsFromApi;
+import net.talraRo.cricket.repository.remote.repositories.GetVideoDetailsFromApi_Factory;
+import net.talraRo.cricket.domainLogic.useCases.GetVideosDetailsData;
+import net.talraRo.cricket.domainLogic.useCases.GetVideosDetailsData_Factory;
+import net.talraRo.cricket.ui.articlesDetailsScreen.viewModel.VideosDetailScreenViewModel;
+import net.talraRo.cricket.ui.articlesDetailsScreen.viewModel.VideosDetailScreenViewModel_Factory;
 import net.talraRo.cricket.ui.articlesDetailsScreen.activities.NewsDetailsActivity_MembersInjector;
 import net.talraRo.cricket.ui.articlesDetailsScreen.activities.PhotoDetailsActivity_MembersInjector;
 import net.talraRo.cricket.ui.articlesDetailsScreen.activities.VideoDetailsActivity_MembersInjector;
@@ -5370,10 +5376,28 @@ getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Pro
   }
 
   /**
-   * Video details needs no per-screen provider chain, so unlike the photo and news subcomponents
-   * it has no initialize step. It only keeps its module for the adapter provisions.
+   * Like the photo and news subcomponents, video details builds its own provider chain in
+   * initialize and keeps its module for the adapter provisions.
    */
   private final class VideoDetailsActivitySubcomponentImpl implements ActivityBuilderModule_BindVideoDetailsActivity.VideoDetailsActivitySubcomponent {
+    private Provider<GetCommentsFromApi> getCommentsFromApiProvider;
+
+    private Provider<GetCommentsSectionData> getCommentsSectionDataProvider;
+
+    private Provider<GetVideoDetailsFromApi> getVideoDetailsFromApiProvider;
+
+    private Provider<GetVideosDetailsData> getVideosDetailsDataProvider;
+
+    private Provider<PostArticleTrackerToApi> postArticleTrackerToApiProvider;
+
+    private Provider<GetTokenFromApi> getTokenFromApiProvider;
+
+    private Provider<GetTokenData> getTokenDataProvider;
+
+    private Provider<TrackArticlesForRecomendation> trackArticlesForRecomendationProvider;
+
+    private Provider<VideosDetailScreenViewModel> videosDetailScreenViewModelProvider;
+
     private final VideoDetailsModule videoDetailsModule;
 
     /**
@@ -5383,6 +5407,34 @@ getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Pro
         VideoDetailsActivity activity) {
       this.videoDetailsModule = videoDetailsModule;
 
+      initialize(videoDetailsModule, activity);
+    }
+
+    private EventLogger getEventLogger() {
+      return new EventLogger(provideFireBaseAnalyticsProvider.get());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
+        ) {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(VideosDetailScreenViewModel.class, (Provider) videosDetailScreenViewModelProvider);
+    }
+
+    private ViewModelProviderFactory getViewModelProviderFactory() {
+      return new ViewModelProviderFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final VideoDetailsModule videoDetailsModule,
+        final VideoDetailsActivity activity) {
+      this.getCommentsFromApiProvider = GetCommentsFromApi_Factory.create(provideItemServiceProvider);
+      this.getCommentsSectionDataProvider = GetCommentsSectionData_Factory.create(getCommentsFromApiProvider, fileRepositoryProvider, provideSchedulerProvider, provideGsonProvider);
+      this.getVideoDetailsFromApiProvider = GetVideoDetailsFromApi_Factory.create(provideItemServiceProvider, dataManagerProvider);
+      this.getVideosDetailsDataProvider = GetVideosDetailsData_Factory.create(getVideoDetailsFromApiProvider, provideSchedulerProvider, dataManagerProvider, dateTimeFormatterProvider);
+      this.postArticleTrackerToApiProvider = PostArticleTrackerToApi_Factory.create(provideItemServiceProvider, dataManagerProvider);
+      this.getTokenFromApiProvider = GetTokenFromApi_Factory.create(provideItemServiceProvider, dataManagerProvider);
+      this.getTokenDataProvider = GetTokenData_Factory.create(getTokenFromApiProvider, provideSchedulerProvider, dataManagerProvider);
+      this.trackArticlesForRecomendationProvider = TrackArticlesForRecomendation_Factory.create(postArticleTrackerToApiProvider, provideSchedulerProvider, dataManagerProvider, getTokenDataProvider);
+      this.videosDetailScreenViewModelProvider = VideosDetailScreenViewModel_Factory.create(getCommentsSectionDataProvider, getVideosDetailsDataProvider, trackArticlesForRecomendationProvider, provideSchedulerProvider);
     }
 
     @Override
