@@ -203,6 +203,7 @@ class SplashViewModel @Inject constructor(
                             teamsSelectionRepository.removeATeamFromFavourite(i.teamid)
                         }
                     }
+                    else -> {}
                 }
             }, {
 

@@ -68,7 +68,7 @@ class ShowcaseAdapter(private val orientation: Orientations,
 
     override fun getItemViewType(position: Int): Int {
         // The view type is taken from each article and reaches the holder unchanged.
-        return list[position].itemViewType
+        return list[position].getItemViewType()
     }
 
 

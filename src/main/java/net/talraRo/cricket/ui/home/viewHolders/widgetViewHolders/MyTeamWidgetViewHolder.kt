@@ -52,7 +52,7 @@ class MyTeamWidgetViewHolder(itemView: View, val sharedPref: PreferencesHelper) 
     override fun loadData(receivedData: LayoutBuilerListItem) {
         val widgetdata = receivedData.widgetData as MyTeamWidgetContainerData
 
-        val selectedFavTeam = sharedPref.getMOstfavouriteTeam()
+        val selectedFavTeam = sharedPref.getMOstfavouriteTeam() ?: ""
 
         // Once a favourite team is stored, the widget stays hidden.
         if (selectedFavTeam.isEmpty()) {
