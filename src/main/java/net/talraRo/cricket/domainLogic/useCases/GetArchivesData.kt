@@ -199,7 +199,7 @@ class GetArchivesData @Inject constructor(
                 "Test"
             }
             else -> {
-                compTypeName.toUpperCase()
+                compTypeName.uppercase()
             }
         }
 

@@ -149,16 +149,16 @@ class GetArticlePhotosData @Inject constructor(val photosApiRepo: GetSeriesPhoto
                 val seriesArticleItem =
                     SeriesArticleItem(
                         assetId = assetId ?: -1,
-                        assetTitle = assetTitle ?: "",
+                        title = assetTitle ?: "",
                         titleAlias = titleAlias ?: "",
                         imageUrl = getImageUrl(imagePath, imageFileName),
-                        contentProviderName = contentProviderName ?: "",
-                        timeAgo = timeFormatter.getTimeAgo(
+                        publisherName = contentProviderName ?: "",
+                        publishedDate = timeFormatter.getTimeAgo(
                             publishedDate ?: "",
                             timeFormatter.ARTICLE_UTC_FORMAT
                         ),
-                        intro = "",
-                        categoryId = getTypeOfItem(assetTypeId ?: 1)
+                        duration = "",
+                        type = getTypeOfItem(assetTypeId ?: 1)
                     )
                 listData.add(seriesArticleItem)
 

@@ -157,10 +157,10 @@ class GetGroupStandingsData @Inject constructor(private val standingsApiRepo: Ge
                             // Missing points count as 0.
                             val points = teamItem?.points?.toInt() ?: 0
                             val renderColour = getCorrespondingColourCode(teamId)
-                            homeTableList.add(HomeStandingItem(teamId = teamId, groupId = groupId, name = teamName, flagUrl = flagUrl, matches = matches, win = win, lost = loose, netRunRate = netRunRate, points = points, renderColor = renderColour))
+                            homeTableList.add(HomeStandingItem(teamId = teamId, rank = groupId, teamName = teamName, teamImageUrl = flagUrl, teamMatchesPlayed = matches, teamMatchesWin = win, teamMatchesLoss = loose, teamNetRunRate = netRunRate, teamPoints = points, defaultPoints = 0, color = renderColour))
                         }
                     }
-                    groupsList.add(GroupStandingItem(groupName = groupName, groupList = homeTableList))
+                    groupsList.add(GroupStandingItem(groupName = groupName, list = homeTableList))
                 }
             }
         }

@@ -110,10 +110,10 @@ class GetHomeTeamsData @Inject constructor(
                                 leagueName = league?.name ?: "",
                                 teamId = it?.let { it.id } ?: "",
                                 teamName = it?.let { it.name } ?: "",
-                                teamAbbreviation = it?.let { it.shortName } ?: "",
-                                isSelected = false,
-                                isFavourite = true,
-                                teamImgUrl = dataManager.getFlagUrl(it?.let { it.id } ?: "")
+                                teamShortName = it?.let { it.shortName } ?: "",
+                                isTeamSelected = false,
+                                isClickableItem = true,
+                                teamFlagUrl = dataManager.getFlagUrl(it?.let { it.id } ?: "")
                             )
                         )
                     }

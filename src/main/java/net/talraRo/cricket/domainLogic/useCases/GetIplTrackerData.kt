@@ -129,21 +129,21 @@ class GetIplTrackerData @Inject constructor(private val iplTrackerRepo: GetIplTr
                 val tempOrangeCapStats = IplTrackerMapped.CapStats(
                         playerId = seriesStats.orangeCapPlayerId
                                 ?: "",
-                        playerPicUrl = dataManager.getPlayerUrl(seriesStats.orangeCapPlayerId
+                        playerImage = dataManager.getPlayerUrl(seriesStats.orangeCapPlayerId
                                 ?: ""),
                         playerName = seriesStats.orangeCapPlayerName
                                 ?: "",
-                        playerScore = seriesStats.runsScored
+                        statsValue = seriesStats.runsScored
                                 ?: "",
-                        year = "Orange Cap - ${seriesStats.year}",
+                        statsName = "Orange Cap - ${seriesStats.year}",
                         teamName = teamNameHashMap[seriesStats.orangeCapTeamId ?: ""]?.customShortName
                                 ?: seriesStats.orangeCapTeamName
                                 ?: "",
                         teamId = seriesStats.orangeCapTeamId
                                 ?: "",
-                        flagUrl = dataManager.getFlagUrl(seriesStats.orangeCapTeamId
+                        teamFlag = dataManager.getFlagUrl(seriesStats.orangeCapTeamId
                                 ?: ""),
-                        type = IplTrackerMapped.CapStatsType.ORANGE)
+                        capType = IplTrackerMapped.CapStatsType.ORANGE)
                 // Each non-null series entry adds exactly one orange-cap item, one purple-cap item
                 // and one winner item. The three lists therefore stay equal in length and share
                 // the same year order. Null entries add nothing to any of them.
@@ -155,32 +155,32 @@ class GetIplTrackerData @Inject constructor(private val iplTrackerRepo: GetIplTr
                 val tempPurpleCapStats = IplTrackerMapped.CapStats(
                         playerId = seriesStats.purpleCapPlayerId
                                 ?: "",
-                        playerPicUrl = dataManager.getPlayerUrl(seriesStats.purpleCapPlayerId
+                        playerImage = dataManager.getPlayerUrl(seriesStats.purpleCapPlayerId
                                 ?: ""),
                         playerName = seriesStats.purpleCapPlayerName
                                 ?: "",
-                        playerScore = seriesStats.wicketsTaken
+                        statsValue = seriesStats.wicketsTaken
                                 ?: "",
-                        year = "Purple Cap - ${seriesStats.year}",
+                        statsName = "Purple Cap - ${seriesStats.year}",
                         teamName = teamNameHashMap[seriesStats.purpleCapTeamId ?: ""]?.customShortName
                                 ?: seriesStats.purpleCapTeamName
                                 ?: "",
                         teamId = seriesStats.purpleCapTeamId
                                 ?: "",
-                        flagUrl = dataManager.getFlagUrl(seriesStats.purpleCapTeamId
+                        teamFlag = dataManager.getFlagUrl(seriesStats.purpleCapTeamId
                                 ?: ""),
-                        type = IplTrackerMapped.CapStatsType.PURPLE)
+                        capType = IplTrackerMapped.CapStatsType.PURPLE)
                 mappedModel.iplPurpleCupInfo.add(tempPurpleCapStats)
 
                 val yearWiseStats = IplTrackerMapped.YearWiseStats(
-                        winnerTeamId = seriesStats.winningTeamId
+                        teamId = seriesStats.winningTeamId
                                 ?: "",
-                        winnerTeam = teamNameHashMap[seriesStats.winningTeamId ?: ""]?.customShortName
+                        teamName = teamNameHashMap[seriesStats.winningTeamId ?: ""]?.customShortName
                                 ?: seriesStats.winningTeamName
                                 ?: "",
-                        flag = dataManager.getFlagUrl(seriesStats.winningTeamId
+                        teamFlag = dataManager.getFlagUrl(seriesStats.winningTeamId
                                 ?: ""),
-                        year = seriesStats.year
+                        winningYear = seriesStats.year
                                 ?: "")
                 mappedModel.iplWinners.add(yearWiseStats)
             }
@@ -194,91 +194,91 @@ class GetIplTrackerData @Inject constructor(private val iplTrackerRepo: GetIplTr
         val tempOverAllPlayerStat1 = IplTrackerMapped.PlayerStats(
                 playerId = overAllStats?.mostRunsOverall?.playerId
                         ?: "",
-                playerPicUrl = dataManager.getPlayerUrl(overAllStats?.mostRunsOverall?.playerId
+                playerImage = dataManager.getPlayerUrl(overAllStats?.mostRunsOverall?.playerId
                         ?: ""),
                 playerName = overAllStats?.mostRunsOverall?.playerName
                         ?: "",
-                playerScore = overAllStats?.mostRunsOverall?.value
+                statsValue = overAllStats?.mostRunsOverall?.value
                         ?: "",
-                statsType = "Most Runs",
-                currentTeamName = teamNameHashMap[overAllStats?.mostRunsOverall?.currentTeamid ?: ""]?.customShortName
+                statsName = "Most Runs",
+                teamName = teamNameHashMap[overAllStats?.mostRunsOverall?.currentTeamid ?: ""]?.customShortName
                         ?: overAllStats?.mostRunsOverall?.currentTeamShortName
                         ?: "",
-                currentTeamId = overAllStats?.mostRunsOverall?.currentTeamid
+                teamId = overAllStats?.mostRunsOverall?.currentTeamid
                         ?: "",
-                flagUrl = dataManager.getFlagUrl(overAllStats?.mostRunsOverall?.currentTeamid
+                teamFlag = dataManager.getFlagUrl(overAllStats?.mostRunsOverall?.currentTeamid
                         ?: ""))
 
         val tempOverAllPlayerStat2 = IplTrackerMapped.PlayerStats(
                 playerId = overAllStats?.mostSixesOverall?.playerId
                         ?: "",
-                playerPicUrl = dataManager.getPlayerUrl(overAllStats?.mostSixesOverall?.playerId
+                playerImage = dataManager.getPlayerUrl(overAllStats?.mostSixesOverall?.playerId
                         ?: ""),
                 playerName = overAllStats?.mostSixesOverall?.playerName
                         ?: "",
-                playerScore = overAllStats?.mostSixesOverall?.value
+                statsValue = overAllStats?.mostSixesOverall?.value
                         ?: "",
-                statsType = "Most Sixes",
-                currentTeamName = teamNameHashMap[overAllStats?.mostSixesOverall?.currentTeamid ?: ""]?.customShortName
+                statsName = "Most Sixes",
+                teamName = teamNameHashMap[overAllStats?.mostSixesOverall?.currentTeamid ?: ""]?.customShortName
                         ?: overAllStats?.mostSixesOverall?.currentTeamShortName
                         ?: "",
-                currentTeamId = overAllStats?.mostSixesOverall?.currentTeamid
+                teamId = overAllStats?.mostSixesOverall?.currentTeamid
                         ?: "",
-                flagUrl = dataManager.getFlagUrl(overAllStats?.mostSixesOverall?.currentTeamid
+                teamFlag = dataManager.getFlagUrl(overAllStats?.mostSixesOverall?.currentTeamid
                         ?: ""))
 
         val tempOverAllPlayerStat3 = IplTrackerMapped.PlayerStats(
                 playerId = overAllStats?.highestIndividualScoreOverall?.playerId
                         ?: "",
-                playerPicUrl = dataManager.getPlayerUrl(overAllStats?.highestIndividualScoreOverall?.playerId
+                playerImage = dataManager.getPlayerUrl(overAllStats?.highestIndividualScoreOverall?.playerId
                         ?: ""),
                 playerName = overAllStats?.highestIndividualScoreOverall?.playerName
                         ?: "",
-                playerScore = overAllStats?.highestIndividualScoreOverall?.value
+                statsValue = overAllStats?.highestIndividualScoreOverall?.value
                         ?: "",
-                statsType = "Highest Score",
-                currentTeamName = teamNameHashMap[overAllStats?.highestIndividualScoreOverall?.currentTeamid ?: ""]?.customShortName
+                statsName = "Highest Score",
+                teamName = teamNameHashMap[overAllStats?.highestIndividualScoreOverall?.currentTeamid ?: ""]?.customShortName
                         ?: overAllStats?.highestIndividualScoreOverall?.currentTeamShortName
                         ?: "",
-                currentTeamId = overAllStats?.highestIndividualScoreOverall?.currentTeamid
+                teamId = overAllStats?.highestIndividualScoreOverall?.currentTeamid
                         ?: "",
-                flagUrl = dataManager.getFlagUrl(overAllStats?.highestIndividualScoreOverall?.currentTeamid
+                teamFlag = dataManager.getFlagUrl(overAllStats?.highestIndividualScoreOverall?.currentTeamid
                         ?: ""))
 
         val tempOverAllPlayerStat4 = IplTrackerMapped.PlayerStats(
                 playerId = overAllStats?.bestBattingStrikerateOverall?.playerId
                         ?: "",
-                playerPicUrl = dataManager.getPlayerUrl(overAllStats?.bestBattingStrikerateOverall?.playerId
+                playerImage = dataManager.getPlayerUrl(overAllStats?.bestBattingStrikerateOverall?.playerId
                         ?: ""),
                 playerName = overAllStats?.bestBattingStrikerateOverall?.playerName
                         ?: "",
-                playerScore = overAllStats?.bestBattingStrikerateOverall?.value
+                statsValue = overAllStats?.bestBattingStrikerateOverall?.value
                         ?: "",
-                statsType = "Best Strike Rate",
-                currentTeamName = teamNameHashMap[overAllStats?.bestBattingStrikerateOverall?.currentTeamid ?: ""]?.customShortName
+                statsName = "Best Strike Rate",
+                teamName = teamNameHashMap[overAllStats?.bestBattingStrikerateOverall?.currentTeamid ?: ""]?.customShortName
                         ?: overAllStats?.bestBattingStrikerateOverall?.currentTeamShortName
                         ?: "",
-                currentTeamId = overAllStats?.bestBattingStrikerateOverall?.currentTeamid
+                teamId = overAllStats?.bestBattingStrikerateOverall?.currentTeamid
                         ?: "",
-                flagUrl = dataManager.getFlagUrl(overAllStats?.bestBattingStrikerateOverall?.currentTeamid
+                teamFlag = dataManager.getFlagUrl(overAllStats?.bestBattingStrikerateOverall?.currentTeamid
                         ?: ""))
 
         val tempOverAllPlayerStat5 = IplTrackerMapped.PlayerStats(
                 playerId = overAllStats?.mostFoursOverall?.playerId
                         ?: "",
-                playerPicUrl = dataManager.getPlayerUrl(overAllStats?.mostFoursOverall?.playerId
+                playerImage = dataManager.getPlayerUrl(overAllStats?.mostFoursOverall?.playerId
                         ?: ""),
                 playerName = overAllStats?.mostFoursOverall?.playerName
                         ?: "",
-                playerScore = overAllStats?.mostFoursOverall?.value
+                statsValue = overAllStats?.mostFoursOverall?.value
                         ?: "",
-                statsType = "Most Fours",
-                currentTeamName = teamNameHashMap[overAllStats?.mostFoursOverall?.currentTeamid ?: ""]?.customShortName
+                statsName = "Most Fours",
+                teamName = teamNameHashMap[overAllStats?.mostFoursOverall?.currentTeamid ?: ""]?.customShortName
                         ?: overAllStats?.mostFoursOverall?.currentTeamShortName
                         ?: "",
-                currentTeamId = overAllStats?.mostFoursOverall?.currentTeamid
+                teamId = overAllStats?.mostFoursOverall?.currentTeamid
                         ?: "",
-                flagUrl = dataManager.getFlagUrl(overAllStats?.mostFoursOverall?.currentTeamid
+                teamFlag = dataManager.getFlagUrl(overAllStats?.mostFoursOverall?.currentTeamid
                         ?: ""))
 
         // The order of these adds sets the display order: most runs, most sixes, highest score,
@@ -292,91 +292,91 @@ class GetIplTrackerData @Inject constructor(private val iplTrackerRepo: GetIplTr
         val tempOverAllBowlerStat1 = IplTrackerMapped.PlayerStats(
                 playerId = overAllStats?.mostWicketsOverall?.playerId
                         ?: "",
-                playerPicUrl = dataManager.getPlayerUrl(overAllStats?.mostWicketsOverall?.playerId
+                playerImage = dataManager.getPlayerUrl(overAllStats?.mostWicketsOverall?.playerId
                         ?: ""),
                 playerName = overAllStats?.mostWicketsOverall?.playerName
                         ?: "",
-                playerScore = overAllStats?.mostWicketsOverall?.value
+                statsValue = overAllStats?.mostWicketsOverall?.value
                         ?: "",
-                statsType = "Most Wickets",
-                currentTeamName = teamNameHashMap[overAllStats?.mostWicketsOverall?.currentTeamid ?: ""]?.customShortName
+                statsName = "Most Wickets",
+                teamName = teamNameHashMap[overAllStats?.mostWicketsOverall?.currentTeamid ?: ""]?.customShortName
                         ?: overAllStats?.mostWicketsOverall?.currentTeamShortName
                         ?: "",
-                currentTeamId = overAllStats?.mostWicketsOverall?.currentTeamid
+                teamId = overAllStats?.mostWicketsOverall?.currentTeamid
                         ?: "",
-                flagUrl = dataManager.getFlagUrl(overAllStats?.mostWicketsOverall?.currentTeamid
+                teamFlag = dataManager.getFlagUrl(overAllStats?.mostWicketsOverall?.currentTeamid
                         ?: ""))
 
         val tempOverAllBowlerStat2 = IplTrackerMapped.PlayerStats(
                 playerId = overAllStats?.bestBowlingFiguresOverall?.playerId
                         ?: "",
-                playerPicUrl = dataManager.getPlayerUrl(overAllStats?.bestBowlingFiguresOverall?.playerId
+                playerImage = dataManager.getPlayerUrl(overAllStats?.bestBowlingFiguresOverall?.playerId
                         ?: ""),
                 playerName = overAllStats?.bestBowlingFiguresOverall?.playerName
                         ?: "",
-                playerScore = overAllStats?.bestBowlingFiguresOverall?.value
+                statsValue = overAllStats?.bestBowlingFiguresOverall?.value
                         ?: "",
-                statsType = "Best Bowling Figures",
-                currentTeamName = teamNameHashMap[overAllStats?.bestBowlingFiguresOverall?.currentTeamid ?: ""]?.customShortName
+                statsName = "Best Bowling Figures",
+                teamName = teamNameHashMap[overAllStats?.bestBowlingFiguresOverall?.currentTeamid ?: ""]?.customShortName
                         ?: overAllStats?.bestBowlingFiguresOverall?.currentTeamShortName
                         ?: "",
-                currentTeamId = overAllStats?.bestBowlingFiguresOverall?.currentTeamid
+                teamId = overAllStats?.bestBowlingFiguresOverall?.currentTeamid
                         ?: "",
-                flagUrl = dataManager.getFlagUrl(overAllStats?.bestBowlingFiguresOverall?.currentTeamid
+                teamFlag = dataManager.getFlagUrl(overAllStats?.bestBowlingFiguresOverall?.currentTeamid
                         ?: ""))
 
         val tempOverAllBowlerStat3 = IplTrackerMapped.PlayerStats(
                 playerId = overAllStats?.bestBowlingAverageOverall?.playerId
                         ?: "",
-                playerPicUrl = dataManager.getPlayerUrl(overAllStats?.bestBowlingAverageOverall?.playerId
+                playerImage = dataManager.getPlayerUrl(overAllStats?.bestBowlingAverageOverall?.playerId
                         ?: ""),
                 playerName = overAllStats?.bestBowlingAverageOverall?.playerName
                         ?: "",
-                playerScore = overAllStats?.bestBowlingAverageOverall?.value
+                statsValue = overAllStats?.bestBowlingAverageOverall?.value
                         ?: "",
-                statsType = "Best Bowling Average",
-                currentTeamName = teamNameHashMap[overAllStats?.bestBowlingAverageOverall?.currentTeamid ?: ""]?.customShortName
+                statsName = "Best Bowling Average",
+                teamName = teamNameHashMap[overAllStats?.bestBowlingAverageOverall?.currentTeamid ?: ""]?.customShortName
                         ?: overAllStats?.bestBowlingAverageOverall?.currentTeamShortName
                         ?: "",
-                currentTeamId = overAllStats?.bestBowlingAverageOverall?.currentTeamid
+                teamId = overAllStats?.bestBowlingAverageOverall?.currentTeamid
                         ?: "",
-                flagUrl = dataManager.getFlagUrl(overAllStats?.bestBowlingAverageOverall?.currentTeamid
+                teamFlag = dataManager.getFlagUrl(overAllStats?.bestBowlingAverageOverall?.currentTeamid
                         ?: ""))
 
         val tempOverAllBowlerStat4 = IplTrackerMapped.PlayerStats(
                 playerId = overAllStats?.bestEconomyOverall?.playerId
                         ?: "",
-                playerPicUrl = dataManager.getPlayerUrl(overAllStats?.bestEconomyOverall?.playerId
+                playerImage = dataManager.getPlayerUrl(overAllStats?.bestEconomyOverall?.playerId
                         ?: ""),
                 playerName = overAllStats?.bestEconomyOverall?.playerName
                         ?: "",
-                playerScore = overAllStats?.bestEconomyOverall?.value
+                statsValue = overAllStats?.bestEconomyOverall?.value
                         ?: "",
-                statsType = "Best Economy",
-                currentTeamName = teamNameHashMap[overAllStats?.bestEconomyOverall?.currentTeamid ?: ""]?.customShortName
+                statsName = "Best Economy",
+                teamName = teamNameHashMap[overAllStats?.bestEconomyOverall?.currentTeamid ?: ""]?.customShortName
                         ?: overAllStats?.bestEconomyOverall?.currentTeamShortName
                         ?: "",
-                currentTeamId = overAllStats?.bestEconomyOverall?.currentTeamid
+                teamId = overAllStats?.bestEconomyOverall?.currentTeamid
                         ?: "",
-                flagUrl = dataManager.getFlagUrl(overAllStats?.bestEconomyOverall?.currentTeamid
+                teamFlag = dataManager.getFlagUrl(overAllStats?.bestEconomyOverall?.currentTeamid
                         ?: ""))
 
         val tempOverAllBowlerStat5 = IplTrackerMapped.PlayerStats(
                 playerId = overAllStats?.mostDotsByABowlerOverall?.playerId
                         ?: "",
-                playerPicUrl = dataManager.getPlayerUrl(overAllStats?.mostDotsByABowlerOverall?.playerId
+                playerImage = dataManager.getPlayerUrl(overAllStats?.mostDotsByABowlerOverall?.playerId
                         ?: ""),
                 playerName = overAllStats?.mostDotsByABowlerOverall?.playerName
                         ?: "",
-                playerScore = overAllStats?.mostDotsByABowlerOverall?.value
+                statsValue = overAllStats?.mostDotsByABowlerOverall?.value
                         ?: "",
-                statsType = "Most Dot Balls",
-                currentTeamName = teamNameHashMap[overAllStats?.mostDotsByABowlerOverall?.currentTeamid ?: ""]?.customShortName
+                statsName = "Most Dot Balls",
+                teamName = teamNameHashMap[overAllStats?.mostDotsByABowlerOverall?.currentTeamid ?: ""]?.customShortName
                         ?: overAllStats?.mostDotsByABowlerOverall?.currentTeamShortName
                         ?: "",
-                currentTeamId = overAllStats?.mostDotsByABowlerOverall?.currentTeamid
+                teamId = overAllStats?.mostDotsByABowlerOverall?.currentTeamid
                         ?: "",
-                flagUrl = dataManager.getFlagUrl(overAllStats?.mostDotsByABowlerOverall?.currentTeamid
+                teamFlag = dataManager.getFlagUrl(overAllStats?.mostDotsByABowlerOverall?.currentTeamid
                         ?: ""))
 
 
@@ -389,9 +389,9 @@ class GetIplTrackerData @Inject constructor(private val iplTrackerRepo: GetIplTr
         mappedModel.iplBowlerStats.add(tempOverAllBowlerStat5)
 
         // Fifties come before hundreds. A missing total is shown as "".
-        mappedModel.iplNumbers.add(IplTrackerMapped.NumberStats(statsType = "Fifties", value = overAllStats?.totalFifties
+        mappedModel.iplNumbers.add(IplTrackerMapped.NumberStats(statsName = "Fifties", statsValue = overAllStats?.totalFifties
                 ?: ""))
-        mappedModel.iplNumbers.add(IplTrackerMapped.NumberStats(statsType = "Hundreds", value = overAllStats?.totalHundreds
+        mappedModel.iplNumbers.add(IplTrackerMapped.NumberStats(statsName = "Hundreds", statsValue = overAllStats?.totalHundreds
                 ?: ""))
 
         return IplTrackerWrapper.DataFound(mappedModel)

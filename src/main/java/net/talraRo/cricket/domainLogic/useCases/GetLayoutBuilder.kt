@@ -232,7 +232,7 @@ constructor(
                         widget?.title ?: "",
                         "${widget?.metaInfo?.extraclass}",
                         tournamentInfo,
-                        containerData, summaryExpanded = false
+                        containerData, isLoaded = false
                     )
                 )
             }

@@ -35,17 +35,17 @@ class GetNewsDetailsData @Inject constructor(
     private fun mapData(response: NewsDetailsResponse?): NewsDetailsCustomMappedItem {
         return if (response != null) {
             NewsDetailsCustomMappedItem(
-                articleId = response.content?.newsData?.articleId ?: "",
+                assetId = response.content?.newsData?.articleId ?: "",
                 newsContentProviderName = response.content?.newsData?.newsContentProviderName
                     ?: "",
                 newsTitle = response.content?.newsData?.newsTitle ?: "",
-                bodyIntroText = response.content?.newsData?.introText ?: "",
-                bodyDetailedText = response.content?.newsData?.newsBodyFullText ?: "",
-                newsImageLink = getImageUrl(
+                introText = response.content?.newsData?.introText ?: "",
+                newsBodyFullText = response.content?.newsData?.newsBodyFullText ?: "",
+                imageUrl = getImageUrl(
                     response.content?.newsData?.imagePath,
                     response.content?.newsData?.imageFileName
                 ),
-                dateAndTimeStamp = run {
+                newsPublishedDate = run {
                     // Parses with the article format first; an empty result means that format did
                     // not fit, so the same timestamp is retried with the video format. A missing
                     // timestamp is passed as "".
@@ -61,23 +61,23 @@ class GetNewsDetailsData @Inject constructor(
                         }
                     }
                 },
-                newsContentProviderLogo = getContentProviderLogo(response.content?.newsData?.newsContentProviderLogo ?: ""),
-                sourceId = response.content?.newsData?.contentSourceId ?: "",
-                isLiveBlog = response.content?.newsData?.isLiveBlog == "1",
-                listOfRelatedContent = run {
+                containerLogo = getContentProviderLogo(response.content?.newsData?.newsContentProviderLogo ?: ""),
+                contentSourceId = response.content?.newsData?.contentSourceId ?: "",
+                openInExternalBrowser = response.content?.newsData?.isLiveBlog == "1",
+                arrayListOfSeriesArticleItem = run {
                     // Stays empty when nextPrev or its items are null; items keep response order.
-                    mutableListOf<SeriesArticleItem>().apply {
+                    arrayListOf<SeriesArticleItem>().apply {
                         response.nextPrev?.items?.forEach {
                             this.add(
                                 SeriesArticleItem(
                                     assetId = it.assetId ?: -1,
-                                    assetTitle = it.assetTitle ?: "",
-                                    articleTitleAlias = it.titleAlias ?: "",
+                                    title = it.assetTitle ?: "",
+                                    titleAlias = it.titleAlias ?: "",
                                     imageUrl = getImageUrl(it.imagePath, it.imageFileName),
-                                    videoDuration = "",
-                                    dataAndTime = it.publishedDate ?: "",
-                                    geoStatus = "1",
-                                    itemViewType = getTypeOfItem(it.assetTypeId ?: 1)
+                                    duration = "",
+                                    publishedDate = it.publishedDate ?: "",
+                                    publisherName = "",
+                                    type = getTypeOfItem(it.assetTypeId ?: 1)
                                 )
                             )
                         }

@@ -50,8 +50,8 @@ class GetNotificationSettingsData @Inject constructor(
                         teamId = response?.id ?: "",
                         teamName = response?.name ?: "",
                         teamShortName = response?.shortName ?: "",
-                        isSelectedTitle = false,
-                        isSelectedTeam = true,
+                        isTeamSelected = false,
+                        isClickableItem = true,
                         teamFlagUrl = dataManager.getLargerFlagUrl(response?.id ?: "")
                     ).apply model@{
                         // This key equals leagueName, so lookup and insert use the same key; a

@@ -46,13 +46,13 @@ class GetPhotoDetailsData @Inject constructor(
         val contentProviderName = mData?.contentProviderName ?: ""
         var duration = timeFormatter.getTimeAgo(
             mData?.publishedDate ?: "",
-            timeFormatter.getARTICLE_DETAIL_UTC_FORMAT()
+            timeFormatter.ARTICLE_DETAIL_UTC_FORMAT
         )
         // Retry with the video date format when the article format gave nothing
         if (duration.isEmpty()) {
             duration = timeFormatter.getTimeAgo(
                 mData?.publishedDate ?: "",
-                timeFormatter.getVIDEOS_DETAIL_UTC_FORMAT()
+                timeFormatter.VIDEOS_DETAIL_UTC_FORMAT
             )
         }
         val contentProviderLogo =

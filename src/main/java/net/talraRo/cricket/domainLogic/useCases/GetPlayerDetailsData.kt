@@ -111,7 +111,7 @@ class GetPlayerDetailsData @Inject constructor(
 						teamAgainstDetails, overall, captaincyObject, playerBatPerformance,
 						playerBowlPerformance
 					)
-				val playerItemsDetailMap = mutableMapOf<String, Any>()
+				val playerItemsDetailMap = linkedMapOf<String, ArrayList<Any>>()
 				playerItemsDetailMap["Personal Info"] = playerBio
 				playerItemsDetailMap["Career"] = playerCareer
 				return PlayerDetailsItem(

@@ -227,7 +227,7 @@ class GetSeriesData @Inject constructor(
     private fun getCompTypeName(compType: Int, name: String) : String{
         return if (compType == SICompType.TEST.compType || compType == SICompType.DOMESTIC_TEST.compType) {
             name.capitalize()
-        } else name.toUpperCase(Locale.getDefault())
+        } else name.uppercase(Locale.getDefault())
     }
 
     private fun getCustomTourNameFromConfig() {

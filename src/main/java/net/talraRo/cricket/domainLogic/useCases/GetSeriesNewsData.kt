@@ -43,7 +43,7 @@ class GetSeriesNewsData @Inject constructor(
                 val imageUrl = getImageUrl(it.imagePath, it.imageFileName)
                 val timeAgo = timeFormatter.getTimeAgo(
                     it.publishedDate ?: "",
-                    timeFormatter.getARTICLE_UTC_FORMAT()
+                    timeFormatter.ARTICLE_UTC_FORMAT
                 )
                 val sourceName = it.contentProviderName ?: ""
                 // A missing asset type is treated as 1, which gives display type 12.

@@ -95,11 +95,11 @@ constructor(
                         val newList = finalList.sortedByDescending { it.d11Points.toDoubleOrNull() ?: 0.0 }
                         // The details and the items are built from the same sorted order, so row i
                         // of detailsList describes statsItemList[i].
-                        statsFilterData = StatsFilterData(detailsList = getDetailsList(statId, ArrayList(newList)),
-                            headerList = getHeaderList(statId), statsItemList = ArrayList(newList))
+                        statsFilterData = StatsFilterData(stringList = getDetailsList(statId, ArrayList(newList)),
+                            headerList = getHeaderList(statId), listOfPlayers = ArrayList(newList))
                     } else {
-                        statsFilterData = StatsFilterData(detailsList = getDetailsList(statId, finalList),
-                            headerList = getHeaderList(statId), statsItemList = finalList)
+                        statsFilterData = StatsFilterData(stringList = getDetailsList(statId, finalList),
+                            headerList = getHeaderList(statId), listOfPlayers = finalList)
 
                     }
                     observableEmitter.onNext(statsFilterData)
@@ -410,14 +410,14 @@ constructor(
             teamId = teamId,
             playerId = playerId,
             playerImageUrl = playerImageUrl,
-            teamUrl = teamUrl,
+            teamImageUrl = teamUrl,
             playerFirstName = firstName,
             playerLastName = lastName,
 
             matchesPlayed = matches,
             inningsPlayed = inn,
             runsScored = runs,
-            average = avg,
+            battingAverage = avg,
             battingStrikeRate = sr,
             fours = fours,
             sixes = sixes,
@@ -467,14 +467,14 @@ constructor(
             teamId = teamId,
             playerId = playerId,
             playerImageUrl = playerImageUrl,
-            teamUrl = teamUrl,
+            teamImageUrl = teamUrl,
             playerFirstName = firstName,
             playerLastName = lastName,
 
             matchesPlayed = "-",
             inningsPlayed = "-",
             runsScored = "-",
-            average = "-",
+            battingAverage = "-",
             battingStrikeRate = "-",
             fours = "-",
             sixes = "-",

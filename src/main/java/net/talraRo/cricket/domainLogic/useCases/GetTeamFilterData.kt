@@ -104,7 +104,7 @@ class GetTeamFilterData @Inject constructor(val dataManager: DataManager, val fi
             teamsFilterResponse.leagues?.forEach { leagueItem ->
                 leagueItem?.teams?.forEach {
                     if (it?.id != null && it.name != null) {
-                        this.add(TeamListItemMapped(id = it.id, name = it.name))
+                        this.add(TeamListItemMapped(teamId = it.id, teamName = it.name))
                     }
                 }
             }

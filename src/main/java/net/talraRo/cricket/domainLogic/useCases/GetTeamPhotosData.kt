@@ -91,7 +91,7 @@ class GetTeamPhotosData @Inject constructor(private val teamPhotosData: GetTeamP
                             item.titleAlias?:"",
                             getImageUrl(item.imagePath,item.imageFileName),
                             item.contentProviderName?:"",
-                            timeFormatter.getTimeAgo(item.publishedDate?:"",timeFormatter.getARTICLE_UTC_FORMAT())
+                            timeFormatter.getTimeAgo(item.publishedDate?:"",timeFormatter.ARTICLE_UTC_FORMAT)
                             ,"",item.assetTypeId?:1)
                     )
                 }

@@ -52,7 +52,7 @@ class GetTeamsListData @Inject internal constructor(private val seriesNewsApiRep
 
         return seriesNewsApiRepo.getData().subscribeOn(schedulerProvider.io()).
                 map{mapData(it)}.
-                onErrorReturn{TeamsList(teamsList = arrayListOf(), teamsTypeList = arrayListOf())}
+                onErrorReturn{TeamsList(teamsListItem = arrayListOf(), tournamentList = arrayListOf())}
 
     }
 
@@ -96,8 +96,8 @@ class GetTeamsListData @Inject internal constructor(private val seriesNewsApiRep
 
                     val imageURL = getImageUrl(id)
 
-                    teamsList.add(TeamsListItem(teamCountryList = teamNameWithCountry, shortName = teamShortName, id = id,
-                            imageUrl = imageURL, teamType = heading?.asString ?: "", false))
+                    teamsList.add(TeamsListItem(teamName = teamNameWithCountry, teamShortName = teamShortName, teamId = id,
+                            imageUrl = imageURL, bottomDisplayName = heading?.asString ?: "", isSelected = false))
 
                 }
 
@@ -113,7 +113,7 @@ class GetTeamsListData @Inject internal constructor(private val seriesNewsApiRep
 
         }
 
-        return TeamsList(teamsList = teamsList, teamsTypeList = teamsTypeList)
+        return TeamsList(teamsListItem = teamsList, tournamentList = teamsTypeList)
     }
 
     /**

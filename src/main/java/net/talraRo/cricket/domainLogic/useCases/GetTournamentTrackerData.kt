@@ -142,13 +142,13 @@ class GetTournamentTrackerData @Inject constructor(private val tournamentTracker
         }?.titleValue ?: ""
 
         return TournamentTrackerWrapper.DataFound(TournamentTrackerMapped(
-                runsOffBat = runsOffBat,
-                wickets = wickets,
+                totalRuns = runsOffBat,
+                totalWickets = wickets,
                 fours = fours,
                 sixes = sixes,
                 freeHits = freeHits,
-                orangeCap = orangeCap,
-                purpleCap = purpleCap
+                mostRuns = orangeCap,
+                mostWickets = purpleCap
         ))
     }
 
@@ -170,10 +170,10 @@ class GetTournamentTrackerData @Inject constructor(private val tournamentTracker
         val playerName = playerItem?.name ?: ""
         val playerValue = playerItem?.value ?: ""
         return TournamentTrackerPlayerItem(
-                name = playerName,
-                value = playerValue,
-                url = dataManager.getPlayerUrl(playerId),
-                flagUrl = dataManager.getFlagUrl(playerTeamId)
+                playerName = playerName,
+                playerValues = playerValue,
+                playerImageUrl = dataManager.getPlayerUrl(playerId),
+                teamImageUrl = dataManager.getFlagUrl(playerTeamId)
         )
     }
 
@@ -191,10 +191,10 @@ class GetTournamentTrackerData @Inject constructor(private val tournamentTracker
         val playerName = playerItem?.name ?: ""
         val playerValue = playerItem?.value ?: ""
         return TournamentTrackerPlayerItem(
-                name = playerName,
-                value = playerValue,
-                url = dataManager.getPlayerUrl(playerId),
-                flagUrl = dataManager.getFlagUrl(playerTeamId)
+                playerName = playerName,
+                playerValues = playerValue,
+                playerImageUrl = dataManager.getPlayerUrl(playerId),
+                teamImageUrl = dataManager.getFlagUrl(playerTeamId)
         )
     }
 

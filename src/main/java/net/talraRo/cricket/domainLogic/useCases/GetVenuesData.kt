@@ -40,7 +40,7 @@ class GetVenuesData @Inject constructor(private val venueApiRepo: GetVenuesFromA
     fun getDataFromApi(tournamentId : String): Observable<SeriesTourItem> {
         // Any error becomes an item with all flags false and empty lists, so subscribers never see
         // an error.
-        return venueApiRepo.getData(tournamentId).subscribeOn(schedulerProvider.io()).map { mapData(it) }.onErrorReturn { return@onErrorReturn SeriesTourItem(false, false,false,seriesTeamsList = arrayListOf(),seriesVenuesList = arrayListOf(),seriesIdList = arrayListOf())}
+        return venueApiRepo.getData(tournamentId).subscribeOn(schedulerProvider.io()).map { mapData(it) }.onErrorReturn { return@onErrorReturn SeriesTourItem(false, false,false,participantsList = arrayListOf(),venueList = arrayListOf(),seriesIdList = arrayListOf())}
     }
 
     private fun mapData(response: VenuesResponse?): SeriesTourItem {
@@ -73,7 +73,7 @@ class GetVenuesData @Inject constructor(private val venueApiRepo: GetVenuesFromA
                     // an empty string.
                     val teamShortName = customTeamNameComponent?.customShortName ?: it?.teamName
                     val teamName = it?.teamNameShort.orEmpty()
-                    val teamFlagUrl = dataManager.getFlagUrl(id = teamId)
+                    val teamFlagUrl = dataManager.getFlagUrl(teamId = teamId)
                     seriesTeamsList.add(SeriesTeamItem(teamId, teamShortName
                             ?: "", teamName, teamFlagUrl))
                 }

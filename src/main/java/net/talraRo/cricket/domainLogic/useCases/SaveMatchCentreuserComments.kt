@@ -44,7 +44,7 @@ class SaveMatchCentreuserComments @Inject constructor(
             if (guid.isNotEmpty() && commentMessage.isNotEmpty() && finalId != 0) {
                 val request = UserCommentRequest().apply {
                     this.assetId = finalId
-                    this.app = "1"
+                    this.isApp = "1"
                     this.assetTypeId = 36
                     this.reactionId = 4
                     this.commentText = commentMessage

@@ -20,7 +20,7 @@ class ThemeManager @Inject constructor(
      */
     override fun subscribeForData(): Observable<Theme> {
         return Observable.create { emitter ->
-            val selectedTheme = sharedPreferences.currentTheme
+            val selectedTheme = sharedPreferences.getCurrentTheme()
             // A saved key always wins. With none saved, Android 10 (Q) and later follow the system
             // theme, and older versions default to light.
             if (selectedTheme.isNotEmpty()) {
@@ -35,7 +35,7 @@ class ThemeManager @Inject constructor(
 
     fun saveSelectedTheme(theme: Theme): Completable {
         return Completable.create { emitter ->
-            sharedPreferences.currentTheme = theme.storageKey
+            sharedPreferences.setCurrentTheme(theme.storageKey)
             emitter.onComplete()
         }
     }

@@ -62,7 +62,7 @@ class TrackArticlesForRecomendation @Inject constructor(private val postArticleT
         // posted inside that callback, so guestGuid is set before sending. If the token fetch
         // fails, nothing is posted.
         if (dataManager.getUserGuid().isEmpty()) {
-            getUserToken.dataFromApi
+            getUserToken.getDataFromApi()
                     .subscribeOn(schedulerProvider.io())
                     .subscribe({ s ->
                         requestBody.guestGuid = s
@@ -106,7 +106,7 @@ class TrackArticlesForRecomendation @Inject constructor(private val postArticleT
         requestBody.extra = extra
         // Same guest token flow as the news method. The post only happens after the token arrives.
         if (dataManager.getUserGuid().isEmpty()) {
-            getUserToken.dataFromApi
+            getUserToken.getDataFromApi()
                     .subscribeOn(schedulerProvider.io())
                     .subscribe({ s ->
                         requestBody.guestGuid = s
@@ -144,7 +144,7 @@ class TrackArticlesForRecomendation @Inject constructor(private val postArticleT
         requestBody.extra = extra
         if (dataManager.getUserGuid().isEmpty()) {
             // Same guest token flow as the news method. A failed token fetch means no post.
-            getUserToken.dataFromApi
+            getUserToken.getDataFromApi()
                     .subscribeOn(schedulerProvider.io())
                     .subscribe({ s ->
                         requestBody.guestGuid = s

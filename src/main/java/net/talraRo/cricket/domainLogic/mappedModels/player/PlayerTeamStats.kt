@@ -9,9 +9,6 @@ data class PlayerTeamStats(val headerName: String) {
     var bowlingStats: ArrayList<PlayerDetailStats> = arrayListOf()
     var fieldingStats: ArrayList<PlayerDetailStats> = arrayListOf()
     var captaincyStats: ArrayList<PlayerDetailStats> = arrayListOf()
-    /**
-     * These are typed as read-only List<Any>, so callers replace them rather than add to them.
-     */
-    var playerBattingPerformance: List<Any> = arrayListOf()
-    var playerBowlingPerformance: List<Any> = arrayListOf()
+    var playerBattingPerformance: ArrayList<Any> = arrayListOf()
+    var playerBowlingPerformance: ArrayList<Any> = arrayListOf()
 }

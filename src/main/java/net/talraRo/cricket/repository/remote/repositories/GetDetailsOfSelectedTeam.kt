@@ -138,17 +138,17 @@ class GetDetailsOfSelectedTeam @Inject constructor(
                 when {
                     // Only formats with leagueId "0" set a ranking; if two such formats share a
                     // type, the later one wins. Types that never appear stay as "".
-                    format?.compTypeId == CompTypeEnum.TEST.getCompTypeId() && format.leagueId == "0" -> {
+                    format?.compTypeId == CompTypeEnum.TEST.compTypeId && format.leagueId == "0" -> {
                         // test rank
                         val ranking = format.ranking ?: "-"
                         testRanking = getAppropriateSuffix(ranking)
                     }
-                    format?.compTypeId == CompTypeEnum.ODI.getCompTypeId() && format.leagueId == "0" -> {
+                    format?.compTypeId == CompTypeEnum.ODI.compTypeId && format.leagueId == "0" -> {
                         // odi
                         val ranking = format.ranking ?: "-"
                         odiRanking = getAppropriateSuffix(ranking)
                     }
-                    format?.compTypeId == CompTypeEnum.T20.getCompTypeId() && format.leagueId == "0" -> {
+                    format?.compTypeId == CompTypeEnum.T20.compTypeId && format.leagueId == "0" -> {
                         // t20
                         val ranking = format.ranking ?: "-"
                         t20Ranking = getAppropriateSuffix(ranking)
@@ -262,16 +262,16 @@ class GetDetailsOfSelectedTeam @Inject constructor(
         val squad = arrayListOf<MyTeamSquad>()
         hashMap.forEach { (t, u) ->
             when {
-                t == PlayerSkillId.Batsman.getSkillId() -> {
+                t == PlayerSkillId.Batsman.skillId -> {
                     squad.addAll(u.sortedBy { it.displayName })
                 }
-                t == PlayerSkillId.Bowler.getSkillId() -> {
+                t == PlayerSkillId.Bowler.skillId -> {
                     squad.addAll(u.sortedBy { it.displayName })
                 }
-                t == PlayerSkillId.AllRounder.getSkillId() -> {
+                t == PlayerSkillId.AllRounder.skillId -> {
                     squad.addAll(u.sortedBy { it.displayName })
                 }
-                t == PlayerSkillId.WicketKeeper.getSkillId() -> {
+                t == PlayerSkillId.WicketKeeper.skillId -> {
                     squad.addAll(u.sortedBy { it.displayName })
                 }
             }
@@ -288,26 +288,26 @@ class GetDetailsOfSelectedTeam @Inject constructor(
 
         teamsListResponse.teamProfile?.stats?.format?.forEach { format ->
             when {
-                format?.compTypeId == CompTypeEnum.TEST.getCompTypeId() && format.leagueId == "0" -> {
+                format?.compTypeId == CompTypeEnum.TEST.compTypeId && format.leagueId == "0" -> {
                     // test stat
                     val playerStats = getPlayerStats(format)
                     if (playerStats.isNotEmpty())
                         hashMap[StatType.TEST] = playerStats
                 }
-                format?.compTypeId == CompTypeEnum.ODI.getCompTypeId() && format.leagueId == "0" -> {
+                format?.compTypeId == CompTypeEnum.ODI.compTypeId && format.leagueId == "0" -> {
                     // odi
                     val playerStats = getPlayerStats(format)
                     if (playerStats.isNotEmpty())
                         hashMap[StatType.ODI] = playerStats
                 }
-                format?.compTypeId == CompTypeEnum.T20.getCompTypeId() && format.leagueId == "0" -> {
+                format?.compTypeId == CompTypeEnum.T20.compTypeId && format.leagueId == "0" -> {
                     // t20
                     val playerStats = getPlayerStats(format)
                     if (playerStats.isNotEmpty())
                         hashMap[StatType.T20I] = playerStats
                 }
                 // IPL stats need leagueId "14", unlike the "0" used for international formats.
-                format?.compTypeId == CompTypeEnum.IPL.getCompTypeId() && format.leagueId == "14" -> {
+                format?.compTypeId == CompTypeEnum.IPL.compTypeId && format.leagueId == "14" -> {
                     // ipl
                     val playerStats = getPlayerStats(format)
                     if (playerStats.isNotEmpty())

@@ -25,7 +25,7 @@ class PostGuestGuid @Inject constructor(
 	fun postInfo(guid: String, recommendedToken: String): Observable<SyncStatus> {
 		// The guid goes in the header as user_guid, while recommendedToken is sent in the body as
 		// guestGuid.
-		val header = HashMap<String, String?>()
+		val header = HashMap<String, String>()
 		header["user_guid"] = guid
 		header["auth"] = dataManager.getLoginAuth()
 

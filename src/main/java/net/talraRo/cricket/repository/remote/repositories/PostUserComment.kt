@@ -23,7 +23,7 @@ class PostUserComment @Inject constructor(
 
 	fun postUserComment(requst: UserCommentRequest): Observable<PostCommentStatus> {
 		val url = dataManager.getPostUserCommentsUrl()
-		val header = HashMap<String, String?>()
+		val header = HashMap<String, String>()
 		header["user_guid"] = dataManager.getUserGuid()
 		header["auth"] = dataManager.getLoginAuth()
 

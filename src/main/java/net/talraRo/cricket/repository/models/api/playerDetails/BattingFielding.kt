@@ -71,9 +71,9 @@ data class BattingFielding (
     @SerializedName("Royal Challengers Bangalore") val royalChallengersBangalore: List<String>? = null,
     @SerializedName("Kolkata Knight Riders") val kolkataKnightRiders: List<String>? = null,
     @SerializedName("T20I") val t20I: List<String>? = null,
-    @SerializedName("IPL") val iPL: List<String>? = null,
+    @SerializedName("IPL") val IPL: List<String>? = null,
     @SerializedName("Test") val test: List<String>? = null,
-    @SerializedName("ODI") val oDI: List<String>? = null,
+    @SerializedName("ODI") val ODI: List<String>? = null,
     @SerializedName("World Cup") val worldCup: List<String>? = null,
-    @SerializedName("CL") val cL: List<String>? = null
+    @SerializedName("CL") val CL: List<String>? = null
 )

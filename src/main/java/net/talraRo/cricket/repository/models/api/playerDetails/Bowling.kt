@@ -38,13 +38,13 @@ data class Bowling(
     @SerializedName("T20I")
     val t20I: List<String>? = null,
     @SerializedName("IPL")
-    val iPL: List<String>? = null,
+    val IPL: List<String>? = null,
     @SerializedName("Test")
     val test: List<String>? = null,
     @SerializedName("ODI")
-    val oDI: List<String>? = null,
+    val ODI: List<String>? = null,
     @SerializedName("World Cup")
     val worldCup: List<String>? = null,
     @SerializedName("CL")
-    val cL: List<String>? = null
+    val CL: List<String>? = null
 )

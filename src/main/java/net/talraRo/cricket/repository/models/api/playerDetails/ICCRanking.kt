@@ -10,13 +10,13 @@ data class ICCRanking(
     @SerializedName("T20I")
     val t20I: T20I? = null,
     @SerializedName("IPL")
-    val iPL: IPL? = null,
+    val IPL: IPL? = null,
     @SerializedName("Test")
     val test: Test? = null,
     @SerializedName("ODI")
-    val oDI: ODI? = null,
+    val ODI: ODI? = null,
     @SerializedName("World Cup")
     val worldCup: WorldCup? = null,
     @SerializedName("CL")
-    val cL: CL? = null
+    val CL: CL? = null
 )
