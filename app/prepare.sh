@@ -30,6 +30,7 @@ aapt package -f -m --auto-add-overlay \
     -J "$target/generated-sources/r" \
     -M "$root/src/main/AndroidManifest.xml" \
     -S "$root/src/main/res" "${res_args[@]}" \
+    -A "$root/src/main/assets" \
     --extra-packages "$extra" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -F "$target/resources.ap_"
