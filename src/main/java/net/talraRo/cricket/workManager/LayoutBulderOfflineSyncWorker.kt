@@ -98,6 +98,7 @@ class LayoutBulderOfflineSyncWorker(
                                                     }
                                                 }
                                             }
+                                            else -> {}
                                         }
                                         // These key names must match the ones read back when
                                         // posting.
