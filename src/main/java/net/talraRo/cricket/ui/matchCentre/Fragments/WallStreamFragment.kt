@@ -28,7 +28,7 @@ import net.talraRo.cricket.ui.matchCentre.oldImports.DetailsAdapter
 class WallStreamFragment : BaseMatchCentreFragment() {
 
     companion object {
-        private var TAG = "WALL STREAM FRAGMENT"
+        internal var TAG = "WALL STREAM FRAGMENT"
         internal fun getTAG() = this.TAG
         fun newInstance() : WallStreamFragment{
             val args = Bundle()
@@ -157,6 +157,7 @@ class WallStreamFragment : BaseMatchCentreFragment() {
                     is MatchCentreViewModel.MatchCentreViewStates.CommentaryError ->{
                         showNoDataAvaialble()
                     }
+                    else -> {}
                 }
             })
 
@@ -179,6 +180,7 @@ class WallStreamFragment : BaseMatchCentreFragment() {
                             sharedViewModel.getWallStreamData()
                         }
                     }
+                    else -> {}
                 }
             })
     }
