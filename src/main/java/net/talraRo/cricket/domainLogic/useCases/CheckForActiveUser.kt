@@ -32,11 +32,11 @@ class CheckForActiveUser @Inject constructor(
     }
 
     private fun isVersionUpdated(): Boolean {
-        return preferences.notifactionAppVersion < 154
+        return preferences.getNotifactionAppVersion() < 154
     }
 
     private fun isItTimeToMarkAnUserAsActive(): Boolean {
-        val lastSyncWithFCM = preferences.notificationSyncTime
+        val lastSyncWithFCM = preferences.getNotificationSyncTime()
         val currentTimeStamp = System.currentTimeMillis()
         val diffInMillis = currentTimeStamp - lastSyncWithFCM
         // Float seconds, for example 90,500 ms gives 90.5.
@@ -64,13 +64,13 @@ class CheckForActiveUser @Inject constructor(
     }
 
     private fun getDBSyncValue(): Boolean {
-        return preferences.dbSync
+        return preferences.getDBSync()
     }
 
     private fun isItTimeToSyncWithDB(): Boolean {
         try {
-            val lastSyncWithDB = preferences.dbSyncTime
-            val currentTimeStamp = timeFormatter.currentTimeStamp
+            val lastSyncWithDB = preferences.getDBSyncTime()
+            val currentTimeStamp = timeFormatter.getCurrentTimeStamp()
             // An empty stored time never triggers a sync and falls through to false.
             if (lastSyncWithDB.isNotEmpty()) {
                 val format: SimpleDateFormat =
