@@ -21,13 +21,18 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
 import net.talraRo.cricket.domainLogic.useCases.CheckForActiveUser
+import net.talraRo.cricket.domainLogic.useCases.GetOnBoardingData
 import net.talraRo.cricket.domainLogic.useCases.GetUserSubscriptions
+import net.talraRo.cricket.domainLogic.useCases.PostNotificationResultToApi
 import net.talraRo.cricket.repository.DataManager
 import net.talraRo.cricket.repository.local.database.AppDataBase
 import net.talraRo.cricket.repository.local.database.MatchNotificationsRepository
+import net.talraRo.cricket.repository.local.database.TeamsSelectionRepository
+import net.talraRo.cricket.repository.local.file.FileRepository
 import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
 import net.talraRo.cricket.repository.models.db.notification.MatchNotificationEntity
 import net.talraRo.cricket.repository.remote.ApiService
+import net.talraRo.cricket.repository.remote.repositories.PostNotificationData
 import net.talraRo.cricket.repository.remote.repositories.PostUserTokenData
 import net.talraRo.cricket.ui.base.ChildWorkerFactory
 import net.talraRo.cricket.ui.base.WorkerProviderFactory
@@ -95,15 +100,21 @@ class SyncWorkersTest {
         dataBase = Room.inMemoryDatabaseBuilder(context, AppDataBase::class.java).allowMainThreadQueries().build()
         val notifications = MatchNotificationsRepository(dataBase.matchNotificationDao, dataBase.seriesNotificationDao, schedulerProvider)
         val activeUser = CheckForActiveUser(preferences, remoteConfig, DateTimeFormatter(context))
+        val offlineSync = LayoutBulderOfflineSyncWorker_Factory_Factory.newInstance(activeUser,
+                PostNotificationResultToApi(preferences, PostNotificationData(apiService, dataManager), schedulerProvider, remoteConfig, Gson(), "device-1"),
+                notifications, schedulerProvider,
+                TeamsSelectionRepository(dataBase.teamSelectionDao, schedulerProvider, preferences, remoteConfig),
+                GetOnBoardingData(dataManager, FileRepository(folder.newFolder()), schedulerProvider, Gson()))
         val userSubscriptions = GetUserSubscriptionsWorker_Factory_Factory.newInstance(activeUser,
                 GetUserSubscriptions(PostUserTokenData(apiService, dataManager), schedulerProvider, preferences, remoteConfig, notifications),
                 schedulerProvider, preferences)
         workerFactory = WorkerProviderFactory(mapOf<Class<out Worker>, Provider<ChildWorkerFactory>>(
+                LayoutBulderOfflineSyncWorker::class.java to Provider { offlineSync },
                 GetUserSubscriptionsWorker::class.java to Provider { userSubscriptions }))
 
         preferences.setFCMToken("token-1")
         dataBase.matchNotificationDao.insertMatchNotificationToDb(
-                MatchNotificationEntity("31245", "s1", "A v B", "icc", false, false, false, false))
+                MatchNotificationEntity("31245", "s1", "A v B", "icc", false, false, true, false))
     }
 
     @After
@@ -121,10 +132,22 @@ class SyncWorkersTest {
     }
 
     @Test
+    fun offlineSyncPostsTheStoredMatchSubscriptions() {
+        server.enqueue(MockResponse().setBody("{}"))
+        server.enqueue(MockResponse().setBody("{}"))
+
+        assertEquals(ListenableWorker.Result.success(), runWorker(LayoutBulderOfflineSyncWorker::class.java))
+
+        val post = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.method == "POST" }
+        assertEquals("/notify", post.path)
+        assertTrue(post.body.readUtf8().contains("31245"))
+    }
+
+    @Test
     fun userSubscriptionsFromTheServerReplaceTheStoredOnes() {
         preferences.setDBSync(true)
         preferences.setDBSyncTime("01-01-2020 00:00:00")
-        server.enqueue(MockResponse().setBody("{\"user_settings\":[{\"event_id\":6,\"source_object_id\":\"31245\"}]}"))
+        server.enqueue(MockResponse().setBody("{\"user_settings\":[{\"event_id\":2,\"source_object_id\":\"31245\"}]}"))
 
         runWorker(GetUserSubscriptionsWorker::class.java)
 
@@ -133,7 +156,7 @@ class SyncWorkersTest {
         assertTrue(post.body.readUtf8().contains("token-1"))
         for (wait in 1..100) if (preferences.getDBSync()) Thread.sleep(50)
         val stored = dataBase.matchNotificationDao.getMatchNotificationsFromDB("31245").blockingGet().single()
-        assertEquals(listOf(false, false, true, false), listOf(stored.isTossUpdatesSelected,
+        assertEquals(listOf(true, false, false, false), listOf(stored.isTossUpdatesSelected,
                 stored.isScoreUpdatesSelected, stored.isWicketsUpdatesSelected, stored.isMilestoneUpdatesSelected))
     }
 }

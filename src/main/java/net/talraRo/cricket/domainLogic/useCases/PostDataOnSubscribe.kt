@@ -10,9 +10,9 @@ import io.reactivex.ObservableOnSubscribe
  */
 internal class PostDataOnSubscribe(
     val api : PostNotificationResultToApi,
-    private val matchesList : List<*>,
-    private val seriesList : List<*>,
-    private val favTeamsList : List<*>
+    private val matchesList : List<Any>?,
+    private val seriesList : List<Any>?,
+    private val favTeamsList : List<Any>?
 ) : ObservableOnSubscribe<Boolean> {
 
     /**

@@ -164,7 +164,7 @@ class PostNotificationResultToApi @Inject constructor(internal val preferences: 
      */
     internal fun getFantasyAlertsSettings() : Setting {
         var opt = "D"
-        if(preferences.isFantasyAlert) {
+        if(preferences.getIsFantasyAlert()) {
             opt = "I"
         }
         var setting = Setting()

@@ -53,7 +53,7 @@ internal class SeriesSettingsTokenConsumer(
         if (parent.series.isTossUpdatesSelected) {
             list.add(parent.api.getSeriesTossUpdateSetting(
                 opt = "D",
-                item = parent.series
+                series = parent.series
             ))
         }
 
@@ -103,14 +103,14 @@ internal class SeriesSettingsTokenConsumer(
         if (parent.series.isWicketsUpdatesSelected) {
             list.add(parent.api.getSeriesWicketsSetting(
                 opt = "D",
-                item = parent.series
+                series = parent.series
             ))
         }
 
         if (parent.series.isMilestoneUpdatesSelected) {
             list.add(parent.api.getSeriesMilestonesSetting(
                 opt = "D",
-                item = parent.series
+                series = parent.series
             ))
         }
 
