@@ -5719,7 +5719,7 @@ getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Pro
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             // The map has exactly one entry, so this factory can only supply SplashViewModel. No
             // other ViewModel class is bound for the splash screen.
-            return Collections.singletonMap(SplashViewModel.class, this.splashViewModelProvider);
+            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SplashViewModel.class, (Provider) this.splashViewModelProvider);
         }
 
         private ViewModelProviderFactory getViewModelProviderFactory() {

@@ -387,7 +387,7 @@ class HomeFragmentViewModel @Inject constructor(
 
         // No observeOn here either, so the result goes out through postValue. Only true is
         // forwarded; false emissions are dropped.
-        getCompositeDisposable().add(layoutBuilder.getNewFeedAvailableOberver()
+        getCompositeDisposable().add(layoutBuilder.newFeedAvailableOberver
             .subscribeOn(schedulerProvider.io())
             .subscribe(object : Consumer<Boolean> {
                 override fun accept(newContentAvailable: Boolean) {
@@ -457,8 +457,8 @@ class HomeFragmentViewModel @Inject constructor(
         // This subscription has no observeOn, so its callbacks run on an io thread. That is why
         // they use postValue, since setting a LiveData value off the main thread throws.
         liveFixturesDisposable = getCurrentLiveMatches.getFixturesData(
-            TAG = "games_state_1_request",
-            gamesState = 2, selectedLanguages = "en"
+            requestId = "games_state_1_request",
+            mode = 2, selectedLanguages = "en"
         )
             .subscribeOn(
                 Schedulers.io()
