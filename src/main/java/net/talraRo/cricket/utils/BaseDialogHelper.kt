@@ -27,7 +27,7 @@ abstract class BaseDialogHelper {
      */
     open fun create(): AlertDialog{
         // Each call builds a new dialog from the builder and replaces any dialog stored earlier.
-        dialog = builder
+        dialog = getBuilder()
                 .setCancelable(cancelable)
                 .create()
 
@@ -49,7 +49,7 @@ abstract class BaseDialogHelper {
     open fun onCancelListener(func:()->Unit): AlertDialog.Builder{
         // Call this before create(). The listener takes effect only if the builder getter returns
         // this same Builder instance.
-        return builder
+        return getBuilder()
                 .setOnCancelListener({
                     func()
                 })
@@ -59,8 +59,8 @@ abstract class BaseDialogHelper {
      * dialogView - the layout shown in the dialog
      * builder - the builder the dialog is created from
      */
-    abstract val dialogView: View
-    abstract val builder: AlertDialog.Builder
+    abstract fun getDialogView(): View
+    abstract fun getBuilder(): AlertDialog.Builder
 
 
 

@@ -39,7 +39,7 @@ import com.google.android.material.snackbar.Snackbar
 import net.talraRo.cricket.R
 import net.talraRo.cricket.ui.matchCentre.dialog.HaveYourSayDialog
 
-fun ImageView.loadCountryFlags(url: String) {
+fun ImageView.loadCountryFlags(url: String?) {
     val requestOptions = RequestOptions().centerCrop()
             .placeholder(R.drawable.team_flag_placeholder)
             .error(R.drawable.team_flag_placeholder)
@@ -401,18 +401,19 @@ fun Activity.shareCodeViaWhatsApp(shareUrl: String) {
 fun AssetManager.readAssetsFile(fileName: String): String =
         open(fileName).bufferedReader().use { it.readText() }
 
-// Forms that callers use with the receiver passed as the first argument.
-fun loadCountryFlags(imageView: ImageView, url: String) = imageView.loadCountryFlags(url)
-fun loadBottomNavigationIcon(imageView: ImageView, url: String) = imageView.loadBottomNavigationIcon(url)
-fun loadMedia(imageView: ImageView, url: String) = imageView.loadMedia(url)
-fun loadHomeAdBanner(imageView: ImageView, url: String) = imageView.loadHomeAdBanner(url)
-fun loadHomeAdBannerGIF(imageView: ImageView, url: String) = imageView.loadHomeAdBannerGIF(url)
-fun loadSmallerMedia(imageView: ImageView, url: String) = imageView.loadSmallerMedia(url)
-fun loadPlayerImage(imageView: ImageView, url: String) = imageView.loadPlayerImage(url)
-fun loadPlayerCircularProfilePicture(imageView: ImageView, url: String) = imageView.loadPlayerCircularProfilePicture(url)
-fun boldLastName(textView: TextView, firstName: String, lastName: String) = textView.boldLastName(firstName, lastName)
-fun boldLastNameAndPutInNextLine(textView: TextView, playerName: String) = textView.boldLastNameAndPutInNextLine(playerName)
-fun replaceFragment(host: Fragment, fragment: Fragment, frameId: Int) = host.replaceFragment(fragment, frameId)
+// Forms that callers use with the receiver passed as the first argument (JVM names apart from
+// the extensions, which take the same parameters on the JVM).
+@JvmName("loadCountryFlagsOf") fun loadCountryFlags(imageView: ImageView, url: String) = imageView.loadCountryFlags(url)
+@JvmName("loadBottomNavigationIconOf") fun loadBottomNavigationIcon(imageView: ImageView, url: String) = imageView.loadBottomNavigationIcon(url)
+@JvmName("loadMediaOf") fun loadMedia(imageView: ImageView, url: String) = imageView.loadMedia(url)
+@JvmName("loadHomeAdBannerOf") fun loadHomeAdBanner(imageView: ImageView, url: String) = imageView.loadHomeAdBanner(url)
+@JvmName("loadHomeAdBannerGIFOf") fun loadHomeAdBannerGIF(imageView: ImageView, url: String) = imageView.loadHomeAdBannerGIF(url)
+@JvmName("loadSmallerMediaOf") fun loadSmallerMedia(imageView: ImageView, url: String) = imageView.loadSmallerMedia(url)
+@JvmName("loadPlayerImageOf") fun loadPlayerImage(imageView: ImageView, url: String) = imageView.loadPlayerImage(url)
+@JvmName("loadPlayerCircularProfilePictureOf") fun loadPlayerCircularProfilePicture(imageView: ImageView, url: String) = imageView.loadPlayerCircularProfilePicture(url)
+@JvmName("boldLastNameOf") fun boldLastName(textView: TextView, firstName: String, lastName: String) = textView.boldLastName(firstName, lastName)
+@JvmName("boldLastNameAndPutInNextLineOf") fun boldLastNameAndPutInNextLine(textView: TextView, playerName: String) = textView.boldLastNameAndPutInNextLine(playerName)
+@JvmName("replaceFragmentOf") fun replaceFragment(host: Fragment, fragment: Fragment, frameId: Int) = host.replaceFragment(fragment, frameId)
 
 val deviceWidth: Int
     @JvmName("deviceWidthValue") get() = getDeviceWidth()

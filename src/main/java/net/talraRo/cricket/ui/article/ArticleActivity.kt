@@ -95,15 +95,15 @@ class ArticleActivity : BaseActivity()
             // menu_id picks the opening page and highlighted tab. Any other id leaves page 0 shown
             // with no tab highlighted.
             when (getMenuId()) {
-                MoreMenuEnumValues.News.getMoreMenuItemId() -> {
+                MoreMenuEnumValues.News.moreMenuItemId -> {
                     articleViewPager.setCurrentItem(0)
                     articleBottomBarController.highLightNews(articleBottomView)
                 }
-                MoreMenuEnumValues.Videos.getMoreMenuItemId() -> {
+                MoreMenuEnumValues.Videos.moreMenuItemId -> {
                     articleViewPager.setCurrentItem(1)
                     articleBottomBarController.highlightVideos(articleBottomView)
                 }
-                MoreMenuEnumValues.Photos.getMoreMenuItemId() -> {
+                MoreMenuEnumValues.Photos.moreMenuItemId -> {
                     articleViewPager.setCurrentItem(2)
                     articleBottomBarController.highlightPhotos(articleBottomView)
                 }

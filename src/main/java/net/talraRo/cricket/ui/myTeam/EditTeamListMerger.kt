@@ -25,7 +25,7 @@ internal object EditTeamListMerger : BiFunction<ArrayList<TeamDisplayList>, Team
                         if (details.teamid == team.teamId)
                             // This mutates the caller's object in place, and the flag is only ever
                             // set, never cleared.
-                            team.teamSelected = true
+                            team.isTeamSelected = true
                     }
                     newList.add(team)
                 }

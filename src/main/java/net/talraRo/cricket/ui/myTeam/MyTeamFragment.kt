@@ -136,8 +136,8 @@ class MyTeamFragment : BaseFragment(), BaseViewHolder.LoadDataFromExtrenalSource
         myTeamHomeList.adapter = layoutAdapter
 
         // The adapter calls back into this fragment both to load widget data and to navigate.
-        layoutAdapter.setLoadItemExternallyCallback(this)
-        layoutAdapter.setRedirectionCallbacks(this)
+        layoutAdapter.loadItemExternallyCallback = this
+        layoutAdapter.redirectionCallbacks = this
 
     }
 
@@ -181,6 +181,7 @@ class MyTeamFragment : BaseFragment(), BaseViewHolder.LoadDataFromExtrenalSource
              is  TeamsSelectionRepository.FavouriteTeam.NoFavTeamSelected -> {
                  teamNavigator.navigateToOnboardingPage(arrayListOf())
              }
+             else -> {}
          }
         }
 
@@ -238,7 +239,7 @@ class MyTeamFragment : BaseFragment(), BaseViewHolder.LoadDataFromExtrenalSource
 
         viewModel.notifyUserNoCachedDataPresent.observe(viewLifecycleOwner, Observer{
             // The no-cache notice is acted on only while offline; with a connection it is ignored.
-            if(!isConnectedToInternet()){
+            if(!isConnectedToInternet){
                 viewModel.stopOnGoingtOperations()
                 noInternetBlock.visibility = View.VISIBLE
                 myTeamPTR.visibility = View.GONE

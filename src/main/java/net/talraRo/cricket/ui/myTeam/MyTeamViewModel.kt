@@ -131,6 +131,7 @@ class MyTeamViewModel @Inject constructor(internal val schedulerProvider: Schedu
                                 is FixturesWrapper.FixturesError -> {
                                     fixturesError.postValue("No internet available")
                                 }
+                                else -> {}
                             }
                         },{
                             it.printStackTrace()
@@ -285,6 +286,7 @@ class MyTeamViewModel @Inject constructor(internal val schedulerProvider: Schedu
                                     }
                                 }
                             }
+                            else -> {}
                         }
                     }
                     return@BiFunction outputList
@@ -333,7 +335,7 @@ class MyTeamViewModel @Inject constructor(internal val schedulerProvider: Schedu
                                                     // so an entry flagged by an earlier call stays
                                                     // flagged.
                                                     if(smallList.teamid.equals(currentFavouriteTeam?.teamid)){
-                                                        this.teamSelected = true
+                                                        this.isTeamSelected = true
                                                     }
                                                     teamDataList.add(this)
                                                 }

@@ -118,7 +118,7 @@ class PhotoDetailsActivity : BaseActivity() {
         // With no "title_alias" extra, nothing is fetched and no share URL is built, so tapping
         // share does nothing.
         titleAlias?.let {
-            photoDetailScreenViewModel.titleAlias = it
+            photoDetailScreenViewModel.setTitleAlias(it)
             photoDetailScreenViewModel.getPhotoDetailsData(it)
         }
 
@@ -259,7 +259,7 @@ class PhotoDetailsActivity : BaseActivity() {
                     data.imageDescription)
                 // Only the tapped item is flagged here. notifyDataSetChanged then redraws the
                 // whole chooser so the new state shows.
-                data.setSelectedItem(true)
+                data.isSelectedItem = true
                 // Position labels are 1-based: pos 0 shows as "1", the same as the total-count
                 // label's numbering.
                 findViewById<TextView>(R.id.tv_photo_item_position).text =
@@ -292,7 +292,7 @@ class PhotoDetailsActivity : BaseActivity() {
 
                     ViewHelper.addHtmlToTextview(findViewById<TextView>(R.id.tv_photos_description),
                         arrayListOfPhotosItem?.get(position)?.imageDescription)
-                    arrayListOfPhotosItem?.get(position)?.setSelectedItem(true)
+                    arrayListOfPhotosItem?.get(position)?.isSelectedItem = true
                     findViewById<RecyclerView>(R.id.rv_photo_details_image_chooser)
                         .scrollToPosition(position)
                     findViewById<TextView>(R.id.tv_photo_item_position).text =

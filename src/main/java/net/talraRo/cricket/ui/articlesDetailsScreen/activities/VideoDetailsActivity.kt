@@ -157,7 +157,7 @@ class VideoDetailsActivity : BaseActivity() {
 
         shareIcon?.setOnClickListener {
             shareUrl?.let {
-                it.shareThisArticle(this)
+                shareThisArticle(it, this)
             }
         }
     }

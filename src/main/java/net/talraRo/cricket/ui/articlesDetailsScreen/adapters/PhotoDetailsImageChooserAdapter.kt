@@ -32,6 +32,6 @@ class PhotoDetailsImageChooserAdapter :
         holder.loadData(list[position])
         // Set after loadData on every bind, so a recycled holder always carries the adapter's
         // current listener.
-        holder.setPositionCallbackWithData(getClickListerWithPosition())
+        holder.setPositionCallbackWithData(clickListerWithPosition)
     }
 }

@@ -21,6 +21,7 @@ class HaveYourSayDialog(context : Context) : BaseDialogHelper() {
      * The builder below reads this during construction, so the layout is inflated as soon as the
      * dialog object is created.
      */
+    @get:JvmName("inflatedDialogView")
     private val dialogView by lazy {
         LayoutInflater.from(context).inflate(R.layout.have_your_say_dialog_lay, null)
     }
@@ -42,7 +43,7 @@ class HaveYourSayDialog(context : Context) : BaseDialogHelper() {
     fun exitPopUp(func : (() -> Unit)? = null){
         getDialogView().findViewById<ImageView>(R.id.closeDialog).setOnClickListener {
             func?.invoke()
-            getDialog()?.dismiss()
+            dialog?.dismiss()
         }
     }
 
@@ -72,7 +73,7 @@ class HaveYourSayDialog(context : Context) : BaseDialogHelper() {
         getDialogView().findViewById<Button>(R.id.submitBtn).setOnClickListener {
 
             func?.invoke(getDialogView().findViewById<EditText>(R.id.writeCommentET).text.toString())
-            getDialog()?.dismiss()
+            dialog?.dismiss()
 
         }
     }

@@ -96,7 +96,7 @@ class MyTeamLayoutAdapter @Inject constructor() : BaseAdapter<MyTeamLayout, Base
      * in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return list[position].viewType
+        return list[position].getViewType()
     }
 
     /**
@@ -152,7 +152,7 @@ class MyTeamLayoutAdapter @Inject constructor() : BaseAdapter<MyTeamLayout, Base
         // Here we have considered that instance of each type of layouts is unique.
         for (i in 0 until list.size){
             try {
-                if (list[i].viewType == teamLayoutItem.viewType){
+                if (list[i].getViewType() == teamLayoutItem.getViewType()){
                     list[i] = teamLayoutItem
                     notifyItemChanged(i)
                     break
@@ -175,7 +175,7 @@ class MyTeamLayoutAdapter @Inject constructor() : BaseAdapter<MyTeamLayout, Base
      */
     fun updateLiveMatchesData(itemsToUpdate: List<MatchesMapped>){
         // viewType 1 is the fixtures widget
-        val positionInParentList = list.indexOfFirst { it.viewType == 1 }
+        val positionInParentList = list.indexOfFirst { it.getViewType() == 1 }
         // This assumes the item with viewType 1 is always a MyTeamFixturesLayout; any other type
         // there makes the cast throw.
         val listOfMatches = if (positionInParentList != -1) (list[positionInParentList] as MyTeamLayout.MyTeamFixturesLayout).listOfMatches else null
@@ -217,7 +217,7 @@ class MyTeamLayoutAdapter @Inject constructor() : BaseAdapter<MyTeamLayout, Base
      * replaced.
      */
     override fun getItemId(position: Int): Long {
-        return list[position].widgetId
+        return list[position].getWidgetId().toLong()
     }
 
     override fun onItemVisibilityChanged(pos: Int) {

@@ -45,7 +45,7 @@ class MyTeamFixturesViewHolder (val passedView: View): BaseViewHolder<MyTeamLayo
             if(layout.requiresApiCall() && layout.listOfMatches?.isEmpty() == true) {
                 // Asks for this widget's data; the results arrive through a later loadData call
                 // that takes the else branch.
-                itemLoadCallback?.loadDataForWidgetId(layout.widgetId)
+                itemLoadCallback?.loadDataForWidgetId(layout.getWidgetId())
                 itemView.findViewById<ProgressBar>(R.id.teamFixturesPb).visibility = View.VISIBLE
                 itemView.findViewById<CardView>(R.id.liveMatchDetails).visibility = View.GONE
                 itemView.findViewById<RelativeLayout>(R.id.lay_2).visibility = View.GONE

@@ -42,7 +42,7 @@ class MyTeamLatestNewsViewHolder(val passedView: View) :
         // widgetId is requested.
         if(newsList == null && data.requiresApiCall()){
             setVisibility(false)
-            getItemLoadCallback()?.loadDataForWidgetId(data.widgetId)
+            getItemLoadCallback()?.loadDataForWidgetId(data.getWidgetId())
         }
         else{
             // An empty list hides the row. A null list that needs no API call falls through and

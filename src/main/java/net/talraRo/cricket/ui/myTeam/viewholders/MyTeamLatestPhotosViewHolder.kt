@@ -42,7 +42,7 @@ class MyTeamLatestPhotosViewHolder(val passedView: View) :
         // current layout params.
         if(photoList == null && data.requiresApiCall()){
             passedView.findViewById<LinearLayout>(R.id.genericParentLay).visibility = View.GONE
-            getItemLoadCallback()?.loadDataForWidgetId(data.widgetId)
+            getItemLoadCallback()?.loadDataForWidgetId(data.getWidgetId())
         }
         else{
 

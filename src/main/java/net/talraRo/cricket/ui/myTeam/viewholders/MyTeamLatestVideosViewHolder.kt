@@ -42,7 +42,7 @@ class MyTeamLatestVideosViewHolder(val passedView: View) :
         // widgetId is requested.
         if(videosList == null && data.requiresApiCall()){
             setVisibility(false)
-            getItemLoadCallback()?.loadDataForWidgetId(data.widgetId)
+            getItemLoadCallback()?.loadDataForWidgetId(data.getWidgetId())
         }
         else{
             // An empty list hides the row. A null list with no pending call shows the heading with

@@ -70,7 +70,7 @@ class MyTeamRankingViewHolder(val passedView: View): BaseViewHolder<MyTeamLayout
                 t20RankTvSpan.boldPartOfString(7, t20RankLength, passedView.findViewById<TextView>(R.id.t20RankTv))
             }
             rankingData.rankingData == null && rankingData.requiresApiCall() -> {
-                itemLoadCallback?.loadDataForWidgetId(rankingData.widgetId)
+                itemLoadCallback?.loadDataForWidgetId(rankingData.getWidgetId())
                 setVisibility(false)
             }
             rankingData.rankingData != null && !rankingData.rankingData.isDataAvailable -> setVisibility(false)

@@ -43,7 +43,7 @@ class MyTeamSocialWallViewHolder(val passedView: View): BaseViewHolder<MyTeamLay
         // The row stays hidden while itemLoadCallback is asked to fetch this widgetId's data.
         if (socialWall.socialWallData == null && socialWall.requiresApiCall()) {
             setVisibility(false)
-            itemLoadCallback?.loadDataForWidgetId(socialWall.widgetId)
+            itemLoadCallback?.loadDataForWidgetId(socialWall.getWidgetId())
         } else {
             // The row is also shown when socialWallData is null and no call is needed. In that
             // case the header appears over an empty list.

@@ -58,7 +58,7 @@ class MyTeamSquadViewHolder(val passedView: View) :
 
             // A new adapter on every bind replaces the previous squad when this holder is reused.
             val adapter = MyTeamSquadWidgetAdapter()
-            adapter.setRedirectionCallbacks(getRedirectionCallback())
+            adapter.redirectionCallbacks = getRedirectionCallback()
             laoyut.squadData?.let { adapter.addAll(it) }
             val squadList = passedView.findViewById<RecyclerView>(R.id.myTeamSquadRv)
             squadList.layoutManager = PickingLayoutManager(passedView.context, RecyclerView.HORIZONTAL, false, 0.45f)

@@ -145,7 +145,7 @@ class MyTeamStatsViewHolder(val passedView: View) : BaseViewHolder<MyTeamLayout>
         if (listOfStats != null) {
             statsWidgetAdapter.addAll(listOfStats)
         }
-        statsWidgetAdapter.setRedirectionCallbacks(getRedirectionCallback())
+        statsWidgetAdapter.redirectionCallbacks = getRedirectionCallback()
         passedView.findViewById<RecyclerView>(R.id.myTeamStatsRv).adapter = statsWidgetAdapter
         val snapHelper = PagerSnapHelper()
         // attachToRecyclerView throws IllegalStateException if a fling listener is already set.
