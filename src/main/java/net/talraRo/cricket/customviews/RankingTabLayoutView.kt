@@ -16,7 +16,8 @@ import net.talraRo.cricket.R
 class RankingTabLayoutView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
 
-    var mTournamentItemClick: ButtonClickListeners? = null
+    private var mTournamentItemClick: ButtonClickListeners? = null
+    fun setMTournamentItemClick(listener: ButtonClickListeners?) { mTournamentItemClick = listener }
 
     /**
      * Must run before initList; rankingTabLayout comes from this inflated layout.

@@ -15,7 +15,8 @@ import net.talraRo.cricket.R
 
 class SeriesStatsTabLayoutView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    var mTournamentItemClick: ButtonClickListeners? = null
+    private var mTournamentItemClick: ButtonClickListeners? = null
+    fun setMTournamentItemClick(listener: ButtonClickListeners?) { mTournamentItemClick = listener }
 
     fun initView() {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

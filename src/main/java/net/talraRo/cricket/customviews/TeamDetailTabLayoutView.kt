@@ -21,7 +21,8 @@ class TeamDetailTabLayoutView(context: Context, attrs: AttributeSet?) : FrameLay
     /**
      * Assign this before initList, because it is notified for tab 0 during setup.
      */
-    var mTournamentItemClick: ButtonClickListeners? = null
+    private var mTournamentItemClick: ButtonClickListeners? = null
+    fun setMTournamentItemClick(listener: ButtonClickListeners?) { mTournamentItemClick = listener }
 
     fun initView() {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -26,7 +26,8 @@ class TeamsListBottomView(context: Context, attrs: AttributeSet?) :
      * Gets the tab title text and position on each selection. It also fires once for tab 0 at the
      * end of initList.
      */
-    var mTournamentItemClick: ButtonClickListeners? = null
+    private var mTournamentItemClick: ButtonClickListeners? = null
+    fun setMTournamentItemClick(listener: ButtonClickListeners?) { mTournamentItemClick = listener }
 
     fun initView() {
         val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
