@@ -12,5 +12,5 @@ class ActivePoll : Poll() {
     /**
      * View type 4 must differ from the other items' values: 9, 13, 14.
      */
-    override fun getViewType(): Int = 4
+    override val viewType: Int get() = 4
 }

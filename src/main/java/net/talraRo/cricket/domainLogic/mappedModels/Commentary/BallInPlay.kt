@@ -6,7 +6,7 @@ class BallInPlay : Post() {
     /**
      * View type 13 must differ from the other items' values: 4, 9, 14.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 13
     }
 }

@@ -4,7 +4,7 @@ class BreakingNews : Post() {
     /**
      * View type 14 must differ from the other items' values: 4, 9, 13.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 14
     }
 }

@@ -15,7 +15,7 @@ class Commentary : Post() {
     fun isOverSummaryAvailable():Boolean = overSummary !=null
 
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 9
     }
 }
