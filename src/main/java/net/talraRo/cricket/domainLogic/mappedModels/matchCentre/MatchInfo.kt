@@ -23,9 +23,13 @@ class MatchInfo() : Parcelable {
     var matchName: String = ""
     var matchId: String = ""
     var matchCode: String = ""
-    var isAfterSept2020 = false
-    var isAfterOctober2020 = false
-    var isBeforeJune2021 = false
+    var afterSept2020 = false
+    var afterOctober2020 = false
+    var beforeJune2021 = false
+
+    fun isAfterSept2020() = afterSept2020
+    fun isAfterOctober2020() = afterOctober2020
+    fun isBeforeJune2021() = beforeJune2021
 
     /**
      * Reads must follow writeToParcel's order exactly: ten strings, three flag bytes, then six
@@ -44,9 +48,9 @@ class MatchInfo() : Parcelable {
         manOfTheMatch = parcel.readString() ?: ""
         tossWonByTeam = parcel.readString() ?: ""
         // Any nonzero byte reads as true, although writeToParcel only ever writes 1 or 0.
-        isAfterSept2020 = parcel.readByte() != 0.toByte()
-        isAfterOctober2020 = parcel.readByte() != 0.toByte()
-        isBeforeJune2021 = parcel.readByte() != 0.toByte()
+        afterSept2020 = parcel.readByte() != 0.toByte()
+        afterOctober2020 = parcel.readByte() != 0.toByte()
+        beforeJune2021 = parcel.readByte() != 0.toByte()
         matchStartDate = parcel.readString() ?: ""
         seriesId = parcel.readString() ?: ""
         leagueName = parcel.readString() ?: ""
@@ -69,9 +73,9 @@ class MatchInfo() : Parcelable {
         parcel.writeString(referee)
         parcel.writeString(manOfTheMatch)
         parcel.writeString(tossWonByTeam)
-        parcel.writeByte(if (isAfterSept2020) 1 else 0)
-        parcel.writeByte(if (isAfterOctober2020) 1 else 0)
-        parcel.writeByte(if (isBeforeJune2021) 1 else 0)
+        parcel.writeByte(if (afterSept2020) 1 else 0)
+        parcel.writeByte(if (afterOctober2020) 1 else 0)
+        parcel.writeByte(if (beforeJune2021) 1 else 0)
         parcel.writeString(matchStartDate)
         parcel.writeString(seriesId)
         parcel.writeString(leagueName)

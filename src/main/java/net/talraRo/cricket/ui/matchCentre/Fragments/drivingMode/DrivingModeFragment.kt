@@ -256,7 +256,7 @@ class DrivingModeFragment : DialogFragment() {
 
         // Team A is shown when it is the highlighted side; every other case, including a null
         // score card, falls to team B.
-        if (matchCentreMapped.scoreCardInfo != null && matchCentreMapped.scoreCardInfo!!.isTeamAToBeHightlighted()) {
+        if (matchCentreMapped.scoreCardInfo != null && matchCentreMapped.scoreCardInfo!!.isTeamAToBeHightlighted) {
 
             loadCountryFlags(requireView().findViewById(R.id.battingTeamFlag), (matchCentreMapped.scoreCardInfo?.teamAFlag ?: ""))
             if (matchCentreMapped.inningsMap != null && matchCentreMapped.matchType == MatchCentreMapped.MatchType.TEST) {
@@ -394,7 +394,7 @@ class DrivingModeFragment : DialogFragment() {
 
 
 
-                    if (firstBattingPlayerDetails.isOnStrike()) {
+                    if (firstBattingPlayerDetails.isOnStrike) {
                         requireView().findViewById<ImageView>(R.id.battingNowImgFirst).visibility = View.VISIBLE
                         requireView().findViewById<ImageView>(R.id.battingNowImgSecond).visibility = View.INVISIBLE
 
@@ -456,7 +456,7 @@ class DrivingModeFragment : DialogFragment() {
 
                         // Checked after the first batter, so if both are marked on strike the
                         // second batter's marker wins.
-                        if (secondBattingPlayerDetails.isOnStrike()) {
+                        if (secondBattingPlayerDetails.isOnStrike) {
                             requireView().findViewById<ImageView>(R.id.battingNowImgFirst).visibility = View.INVISIBLE
                             requireView().findViewById<ImageView>(R.id.battingNowImgSecond).visibility = View.VISIBLE
 

@@ -193,7 +193,7 @@ class DetailedScoreBoard : BaseFragment() {
                         val lastPost = it.commentaryData.getOrNull(0)
 
                         if (lastPost != null && lastPost is Commentary) {
-                            if (lastPost.isWicket()) {
+                            if (lastPost.isWicket) {
                                 detailScorecardViewModel.addPostInWicketsList(lastPost)
                                 matchCentreData?.let {
                                     checkAndUpdateStats(it.inningsMap)
@@ -237,7 +237,7 @@ class DetailedScoreBoard : BaseFragment() {
                 if (inningsMapped.inningsNumber == getInningsNumberOfThisTab()) {
                     // Completed innings do not change, so only the innings still in progress is
                     // re-segmented on updates.
-                    if (inningsMapped.isCurrentInnings()) {
+                    if (inningsMapped.isCurrentInnings) {
                         Log.d("--SUPER_OVER update--", "${inningsMapped.innigsName} ${inningsMapped.inningsNumber}")
                         detailScorecardViewModel.seggregateDataToSegments(inningsData, inningsMapped).
                         observe(this, Observer {

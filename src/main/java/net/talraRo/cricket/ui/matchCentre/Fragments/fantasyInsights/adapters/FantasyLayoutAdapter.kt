@@ -203,7 +203,7 @@ constructor(private val matchCentreNavigator: MatchCentreNavigator) :
 
     // The id follows the widget rather than the position, so a widget keeps its id if rows move.
     override fun getItemId(position: Int): Long {
-        return list[position].widgetId
+        return list[position].widgetId.toLong()
     }
 
 
