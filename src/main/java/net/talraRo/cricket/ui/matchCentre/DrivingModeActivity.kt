@@ -85,7 +85,7 @@ class DrivingModeActivity : BaseActivity() {
         val matchId = intent.getStringExtra("match_id") ?: ""
         matchCentreViewModel =
             ViewModelProvider(this, providerFactory).get(MatchCentreViewModel::class.java)
-        matchCentreViewModel.setMatchId(matchId)
+        matchCentreViewModel.matchId = matchId
 
         observeDataChanges()
 

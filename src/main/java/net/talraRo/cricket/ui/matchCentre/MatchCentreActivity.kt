@@ -274,13 +274,13 @@ class MatchCentreActivity : BaseActivity() {
 
     private fun showToolbarIcons() {
         val isPipModeApplicable = (matchCentreData is LiveMatch && isOrAboveOreo() &&
-                matchCentreViewModel.isPipModeEnabled)
+                matchCentreViewModel.isPipModeEnabled())
         if ((matchCentreData is LiveMatch || matchCentreData is UpcomingMatch)
                 && matchCentreData?.shouldShowNotificationIcon == true) {
             // The notification, PiP, share and language icons appear only after
             // notificationsFromDB emits. isPipModeApplicable is computed once, before subscribing.
             disposable.add(
-                    matchCentreViewModel.notificationsFromDB
+                    matchCentreViewModel.getNotificationsFromDB()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(Consumer<Boolean> {
@@ -308,7 +308,7 @@ class MatchCentreActivity : BaseActivity() {
 
     private fun showPipModeIcon(match: MatchCentreMapped) {
         if ((match is LiveMatch && isOrAboveOreo()) &&
-                matchCentreViewModel.isPipModeEnabled) {
+                matchCentreViewModel.isPipModeEnabled()) {
             img_pip?.visibility = View.VISIBLE
         } else {
             img_pip?.visibility = View.GONE
@@ -316,8 +316,8 @@ class MatchCentreActivity : BaseActivity() {
     }
 
     private fun showLanguagePopUp() {
-        val textData = matchCentreViewModel.popupHeaderText
-        val description = matchCentreViewModel.popupDescText
+        val textData = matchCentreViewModel.getPopupHeaderText()
+        val description = matchCentreViewModel.getPopupDescText()
         val languageSelector = SelectMatchCentreLanguage.newInstance(
                 textData,
                 description
@@ -426,11 +426,11 @@ class MatchCentreActivity : BaseActivity() {
             override fun onChanged(data: MatchCentreViewModel.PostUserStatus) {
                 if (data.succeeded) {
                     getParentLayForSnackBar()?.let {
-                        notifyUserAction(view = it, message = data.message, action = 1, actionLabel = "Yeah!")
+                        notifyUserAction(rootView = it, message = data.message, type = 1, header = "Yeah!")
                     }
                 } else {
                     getParentLayForSnackBar()?.let {
-                        notifyUserAction(view = it, message = data.message, action = 2, actionLabel = "Uh Oh!")
+                        notifyUserAction(rootView = it, message = data.message, type = 2, header = "Uh Oh!")
                     }
                 }
                 matchCentreViewModel.userCommentPostStatus.removeObserver(this)
@@ -546,7 +546,7 @@ class MatchCentreActivity : BaseActivity() {
             val token = data?.getStringExtra("user_token") ?: ""
 
 
-            matchCentreViewModel.getUserProfileData(userId = userId, userToken = token)
+            matchCentreViewModel.getUserProfileData(userGuid = userId, userToken = token)
             Log.d(">>--HAVE YOUR SAY---", "on activity result")
             matchCentreViewModel.clearHaveYourSayDeeplinkState()
         }
@@ -590,7 +590,7 @@ class MatchCentreActivity : BaseActivity() {
      */
     private fun enterPipMode() {
         try {
-            if (hasPipMode(this)) {
+            if (hasPipMode()) {
                 img_pip?.let {
                     if (it.visibility == View.VISIBLE) {
                         val rational = Rational(5, 6)

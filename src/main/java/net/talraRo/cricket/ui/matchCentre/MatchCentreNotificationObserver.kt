@@ -26,7 +26,7 @@ internal class MatchCentreNotificationObserver(private val activity: MatchCentre
                 // leaves it disabled.
                 activity.findViewById<ImageView>(R.id.img_notification)?.isEnabled = true
 
-                if (activity.isInternetIsConnected) {
+                if (activity.isInternetIsConnected()) {
                     val matchInfoMappedModel = activity.matchCentreViewModel.getMatchInfoData()
 
                     // Without match info nothing is stored, no toast is shown, and the icon image
@@ -55,7 +55,7 @@ internal class MatchCentreNotificationObserver(private val activity: MatchCentre
 
                 } else {
 
-                    val parentLayForSnackBar: View? = activity.parentLayForSnackBar
+                    val parentLayForSnackBar: View? = activity.getParentLayForSnackBar()
                     if (parentLayForSnackBar != null) {
 
                         // When offline, nothing is stored and the user only sees the snackbar, if

@@ -224,6 +224,7 @@ class MatchCentreViewModel @Inject constructor(
                             commentaryLiveData.value =
                                 MatchCentreViewStates.CommentaryError(arrayListOf())
                         }
+                        else -> {}
                     }
                 }, {
                     commentaryLiveData.value =
@@ -271,6 +272,7 @@ class MatchCentreViewModel @Inject constructor(
                             wicketCommLiveData.value =
                                 MatchCentreViewStates.CommentaryError(arrayListOf())
                         }
+                        else -> {}
                     }
                 }, {
                     wicketCommLiveData.value =
@@ -299,6 +301,7 @@ class MatchCentreViewModel @Inject constructor(
                             lastSixBallsLiveData.value =
                                 MatchCentreViewStates.CommentaryError(arrayListOf())
                         }
+                        else -> {}
                     }
                 }, {
                     lastSixBallsLiveData.value =
@@ -353,6 +356,7 @@ class MatchCentreViewModel @Inject constructor(
                             commentaryLiveData.value =
                                 MatchCentreViewStates.CommentaryError(arrayListOf())
                         }
+                        else -> {}
                     }
                 }, {
                     commentaryLiveData.value =
@@ -376,6 +380,7 @@ class MatchCentreViewModel @Inject constructor(
                             commentaryLiveData.value =
                                 MatchCentreViewStates.SuperOverCommentaryDataUpdate(it.listOfUpdates)
                         }
+                        else -> {}
                     }
                 }, {
                     commentaryLiveData.value =
@@ -670,17 +675,17 @@ class MatchCentreViewModel @Inject constructor(
         }
 
         return PredictorMapped(
-            teamId = teamId,
-            teamName = teamName,
-            flagURL = flagURL,
-            teamWinPercent = teamWinPercent,
-            teamColour = teamColour,
+            teamAId = teamId,
+            teamAName = teamName,
+            teamAFlag = flagURL,
+            teamAWinPerc = teamWinPercent,
+            teamAColorCode = teamColour,
 
-            teamId2 = teamId2,
-            teamName2 = teamName2,
-            flagURL2 = flagURL2,
-            teamWinPercent2 = teamWinPercent2,
-            teamColour2 = teamColour2
+            teamBId = teamId2,
+            teamBName = teamName2,
+            teamBFlag = flagURL2,
+            teamBWinPerc = teamWinPercent2,
+            teamBColorCode = teamColour2
         )
     }
 
@@ -862,7 +867,7 @@ class MatchCentreViewModel @Inject constructor(
                 .replace("{{match_date}}", matchDate)
                 .replace("{{match_id}}", matchId)
                 .replace(" ", "-")
-                .toLowerCase(Locale.getDefault())
+                .lowercase(Locale.getDefault())
 
         } catch (e: Exception) {
         }
@@ -896,6 +901,7 @@ class MatchCentreViewModel @Inject constructor(
                             is MatchNotificationsRepository.MatchNotificationsEvents.MatchNotificationFound -> {
                                 matchNotificationData.postValue(it.subscribedMatch)
                             }
+                            else -> {}
                         }
                     }, {})
             )
@@ -903,7 +909,7 @@ class MatchCentreViewModel @Inject constructor(
     }
 
     fun getNotificationsFromDB(): Observable<Boolean> {
-        return Observable.create(notificationsFromDbSource(this))
+        return Observable.create(MatchCentreViewModelGetNotificationsFromDb(this))
     }
 
     fun addNotificationInDb(
@@ -1112,18 +1118,18 @@ class MatchCentreViewModel @Inject constructor(
 
             }
 
-            // True when the series is not opted in, and passed as isTap.
-            // isMatchStatusChangedToOrFromSeries is always true. The API call is made even if the
+            // True when the series is not opted in, and passed as isMatchChanged.
+            // isSeriesChanged is always true. The API call is made even if the
             // database work above fails.
             val isCurrentFavModeIsSeries = !newNotificationModel.isOptForSeries
 
 
             //Now send the selection to the API
             notificationResultToApi.postNotificationDataToApi(
-                selectedNotifications = newNotificationModel,
+                notificationMappedModel = newNotificationModel,
                 matchInfo = matchInfo,
-                isMatchStatusChangedToOrFromSeries = true,
-                isTap = isCurrentFavModeIsSeries
+                isSeriesChanged = true,
+                isMatchChanged = isCurrentFavModeIsSeries
             ).subscribeOn(schedulerProvider.io()).subscribe(
                 {
                     //Response Received.
@@ -1257,7 +1263,7 @@ class MatchCentreViewModel @Inject constructor(
     val changeLanguageLiveData : SingleLiveEvent<String> by lazy { MatchCentreViewModelChangeLanguageLiveData() }
 
     fun checkMatchAvailableInHindi(tourId: String?) : Single<Boolean> {
-       return Single.create(checkMatchAvailableInHindiSource(this, tourId))
+       return Single.create(MatchCentreViewModelCheckMatchAvailableInHindi1(this, tourId))
     }
 
     fun checkIfHindiMatchIdObservable() : Single<Boolean> {

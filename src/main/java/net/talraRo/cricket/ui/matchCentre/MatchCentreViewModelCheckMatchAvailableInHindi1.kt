@@ -22,7 +22,7 @@ class MatchCentreViewModelCheckMatchAvailableInHindi1(private val model: MatchCe
                     // The match list is checked only without a tour hit; the else branch always
                     // emits true.
                     if (!hasTourHindi) {
-                        val hasMatchHindi = response?.matches?.any { it?.matchId == model.getMatchId() }
+                        val hasMatchHindi = response?.matches?.any { it?.matchId == model.matchId }
                                 ?: false
                         emitter.onSuccess(hasMatchHindi)
                     } else

@@ -13,6 +13,7 @@ class MatchCentreViewModelNotificationFoundConsumer(private val owner: MatchCent
                 // True when either the series or the match opt-in flag is set.
                 emitter.onNext(events.subscribedMatch.isOptForSeries || events.subscribedMatch.isOptForMatch)
             }
+            else -> {}
         }
     }
 }

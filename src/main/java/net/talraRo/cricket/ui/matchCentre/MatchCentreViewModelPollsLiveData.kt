@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import net.talraRo.cricket.sportsSdk.commentary.CommentaryCustomizations
 
 /**
- * The value type is nullable, so a null response can be set explicitly.
+ * A new LiveData with no response until the polls load.
  */
-object MatchCentreViewModelPollsLiveData : () -> MutableLiveData<CommentaryCustomizations.ActivePollResponse?> {
-    override fun invoke(): MutableLiveData<CommentaryCustomizations.ActivePollResponse?> = MutableLiveData()
+object MatchCentreViewModelPollsLiveData : () -> MutableLiveData<CommentaryCustomizations.ActivePollResponse> {
+    override fun invoke(): MutableLiveData<CommentaryCustomizations.ActivePollResponse> = MutableLiveData()
 }

@@ -76,7 +76,7 @@ class FantasyInsightFragment: BaseMatchCentreFragment(), LifecycleOwner, BaseVie
 		// the same arguments.
 		matchId = arguments?.getString(MATCH_ID, "") ?: ""
 		loadPlayerImages = arguments?.getBoolean(LOAD_PLAYER_IMAGES, false)?:false
-		viewModel.setShouldLoadPlayerImages(loadPlayerImages)
+		viewModel.shouldLoadPlayerImages = loadPlayerImages
 	}
 
 	companion object
@@ -147,7 +147,7 @@ class FantasyInsightFragment: BaseMatchCentreFragment(), LifecycleOwner, BaseVie
 		fantasyModulesList.add(FantasyLayout.FantasyNewsLayout(arrayListOf()))
 
 		fantasyLayoutAdapter.addAll(fantasyModulesList)
-		fantasyLayoutAdapter.setLoadItemExternallyCallback(this)
+		fantasyLayoutAdapter.loadItemExternallyCallback = this
 
 		// Keeps up to 10 off-screen item views, more than the nine modules, so scrolling back does
 		// not rebind them.

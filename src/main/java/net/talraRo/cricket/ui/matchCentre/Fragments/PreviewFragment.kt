@@ -174,7 +174,7 @@ class PreviewFragment : BaseMatchCentreFragment(), LifecycleOwner {
             override fun onImageShareClicked(url: String?, type: String) {
                 if (url!= null && url.length > 0) {
 
-                    val event = EventsCreator.getCommentaryAssetsShareUrlEvent(sharedViewModel.getMatchId(), type)
+                    val event = EventsCreator.getCommentaryAssetsShareUrlEvent(sharedViewModel.matchId, type)
                     logCustomEvents(event)
                     Glide.with(this@PreviewFragment)
                         .asBitmap()

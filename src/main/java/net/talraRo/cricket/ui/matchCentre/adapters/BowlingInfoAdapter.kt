@@ -34,7 +34,7 @@ class BowlingInfoAdapter @Inject constructor() : MatchCenterBaseAdapter<MatchCen
     override fun onBindViewHolder(holder: MatchCenterBaseViewHolder<MatchCentreMapped.InningsData.Bowlers>, position: Int) {
         // hundredsMatchInfo is handed to the holder on every bind and before loadData, so it is in
         // place while the row's data loads.
-        holder.setHundredsMatchInfo(hundredsMatchInfo)
+        holder.hundredsMatchInfo = hundredsMatchInfo
         holder.loadData(list[position])
     }
 }

@@ -85,7 +85,7 @@ class DetailScoreCardAdapter @Inject constructor() :
         position: Int
     ) {
         // This is set on every bind, before loadData.
-        holder.setHundredsMatchInfo(hundredsMatchInfo)
+        holder.hundredsMatchInfo = hundredsMatchInfo
         val sectionedData = sectionedDataList[position]
         sectionedData?.let {
             holder.loadData(sectionedData)

@@ -40,7 +40,7 @@ class FallOfWicketsInfoAdapter @Inject constructor() :
         position: Int
     ) {
         // hundredsMatchInfo reaches the holder on every bind, before loadData.
-        holder.setHundredsMatchInfo(hundredsMatchInfo)
+        holder.hundredsMatchInfo = hundredsMatchInfo
         holder.loadData(list[position])
     }
 }

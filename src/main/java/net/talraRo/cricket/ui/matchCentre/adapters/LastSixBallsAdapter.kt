@@ -89,10 +89,10 @@ class LastSixBallsAdapter :
         try {
             for (index in 0 until list.size) {
                 if (list[index] is Commentary) {
-                    (list[index] as Commentary).setCurrentBall(index == list.size - 1)
+                    (list[index] as Commentary).isCurrentBall = index == list.size - 1
                 }
                 if (list[index] is SuperOverRuns)
-                    (list[index] as SuperOverRuns).setCurrentBall(index == list.size - 1)
+                    (list[index] as SuperOverRuns).isCurrentBall = index == list.size - 1
             }
         } catch (ignored: Exception) {
         }

@@ -21,41 +21,33 @@ class HaveYourSayDialog(context : Context) : BaseDialogHelper() {
      * The builder below reads this during construction, so the layout is inflated as soon as the
      * dialog object is created.
      */
-    private val dialogView by lazy {
+    override val dialogView: View by lazy {
         LayoutInflater.from(context).inflate(R.layout.have_your_say_dialog_lay, null)
     }
 
-    private val builder = AlertDialog.Builder(context)
+    override val builder: AlertDialog.Builder = AlertDialog.Builder(context)
             .setView(dialogView)
-
-    override fun getDialogView(): View {
-        return dialogView
-    }
-
-    override fun getBuilder(): AlertDialog.Builder {
-        return builder
-    }
 
     /**
      * The optional callback runs before the dialog is dismissed.
      */
     fun exitPopUp(func : (() -> Unit)? = null){
-        getDialogView().findViewById<ImageView>(R.id.closeDialog).setOnClickListener {
+        dialogView.findViewById<ImageView>(R.id.closeDialog).setOnClickListener {
             func?.invoke()
-            getDialog()?.dismiss()
+            dialog?.dismiss()
         }
     }
 
     fun checkOnCharacterLimit(){
-        getDialogView().findViewById<EditText>(R.id.writeCommentET).addTextChangedListener(object : TextWatcher{
+        dialogView.findViewById<EditText>(R.id.writeCommentET).addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             // Shows the field's length against 300 on every edit; 12 characters reads "12/300".
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                getDialogView().findViewById<TextView>(R.id.characterLimit)
-                    .text = getDialogView().findViewById<EditText>(R.id.writeCommentET).length().toString()+"/300"
+                dialogView.findViewById<TextView>(R.id.characterLimit)
+                    .text = dialogView.findViewById<EditText>(R.id.writeCommentET).length().toString()+"/300"
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -69,10 +61,10 @@ class HaveYourSayDialog(context : Context) : BaseDialogHelper() {
      * Hands over the text exactly as typed, which may be empty, then dismisses.
      */
     fun saveUserComment(func: ((String) -> Unit)? = null) {
-        getDialogView().findViewById<Button>(R.id.submitBtn).setOnClickListener {
+        dialogView.findViewById<Button>(R.id.submitBtn).setOnClickListener {
 
-            func?.invoke(getDialogView().findViewById<EditText>(R.id.writeCommentET).text.toString())
-            getDialog()?.dismiss()
+            func?.invoke(dialogView.findViewById<EditText>(R.id.writeCommentET).text.toString())
+            dialog?.dismiss()
 
         }
     }
@@ -81,7 +73,7 @@ class HaveYourSayDialog(context : Context) : BaseDialogHelper() {
      * Writes into the same counter view, so the next edit replaces this text.
      */
     fun setCharacterLimmit(headertext: String){
-        getDialogView().findViewById<TextView>(R.id.characterLimit).text=headertext
+        dialogView.findViewById<TextView>(R.id.characterLimit).text=headertext
 
 
     }

@@ -5,7 +5,7 @@ import net.talraRo.cricket.domainLogic.mappedModels.matchCentre.MatchCentreMappe
 abstract class ScoreCardViewClasses {
 
     data class SectionData(
-        val section: List<SectionedItemData>) : SectionedData
+        val section: List<Any>) : SectionedData
 
     interface SectionedData
 

@@ -164,12 +164,13 @@ class BattingInfoViewholder(val viewPassed: View) : MatchCenterBaseViewHolder<Ma
             this.setOnClickListener {
                 // Any tooltip still showing is dismissed before a new one replaces it in the
                 // field.
-                if ((tooltip != null) && (tooltip?.isShowing() == true)) {
-                    tooltip?.dismiss()
+                val holder = this@BattingInfoViewholder
+                if ((holder.tooltip != null) && (holder.tooltip?.isShowing() == true)) {
+                    holder.tooltip?.dismiss()
                 }
-                tooltip = provideTooltip(viewPassed.context, viewPassed.findViewById(R.id.xFactorLayout),
+                holder.tooltip = provideTooltip(viewPassed.context, viewPassed.findViewById(R.id.xFactorLayout),
                         data.playerName, data.playerOutName)
-                tooltip?.show()
+                holder.tooltip?.show()
             }
         }
 

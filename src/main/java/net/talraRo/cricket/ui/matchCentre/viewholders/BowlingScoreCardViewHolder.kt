@@ -41,7 +41,7 @@ class BowlingScoreCardViewHolder(val passedItemView: View) : MatchCenterBaseView
             }
             if (sectionData is ScoreCardViewClasses.BowlingTeamDetails) {
                 val bowlingInfoAdapter = BowlingInfoAdapter()
-                bowlingInfoAdapter.setHundredsMatchInfo(hundredsMatchInfo)
+                bowlingInfoAdapter.hundredsMatchInfo = hundredsMatchInfo
                 // A null bowler list leaves the adapter empty, so the list shows no rows instead
                 // of failing.
                 sectionData.listOfBowlers?.let { listOfInput -> bowlingInfoAdapter.addAll(listOfInput) }

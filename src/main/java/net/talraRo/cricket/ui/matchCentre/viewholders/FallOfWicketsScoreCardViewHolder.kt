@@ -36,7 +36,7 @@ class FallOfWicketsScoreCardViewHolder(val passedItemView: View) : MatchCenterBa
             if (sectionData is ScoreCardViewClasses.FowInfo) {
 
                 val fallOfWicketsInfoAdapter = FallOfWicketsInfoAdapter()
-                fallOfWicketsInfoAdapter.setHundredsMatchInfo(hundredsMatchInfo)
+                fallOfWicketsInfoAdapter.hundredsMatchInfo = hundredsMatchInfo
                 // A null wickets list leaves the adapter empty, so the section shows no rows.
                 sectionData.fallOfWickets?.let {
                     fallOfWicketsInfoAdapter.addAll(it)

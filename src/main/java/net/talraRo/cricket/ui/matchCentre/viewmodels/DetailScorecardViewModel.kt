@@ -148,7 +148,7 @@ class DetailScorecardViewModel
             var outCommentaryDesc = outDetailedString[it.playerId]
             if (outCommentaryDesc != null) {
                 it.outDescription = outCommentaryDesc
-                it.stillBatting = false
+                it.isStillBatting = false
             }
         }
         return listOfBatsmen

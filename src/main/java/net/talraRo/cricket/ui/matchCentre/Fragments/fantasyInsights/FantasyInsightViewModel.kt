@@ -482,7 +482,7 @@ class FantasyInsightViewModel @Inject constructor(private val getInsightsData: G
             // Matches only the exact lowercase text "true", unlike the case-insensitive toBoolean
             // checks above.
             val isLineupAvailable = fantasyPicksResponse.matchDetails?.lineupAvailable ?:""
-            mustHavePlayerStatsMapped.lineUpAnnounced = isLineupAvailable == "true"
+            mustHavePlayerStatsMapped.isLineUpAnnounced = isLineupAvailable == "true"
             mustHavePlayerStatsMapped.playerList = playerList
 
             return mustHavePlayerStatsMapped
@@ -547,7 +547,7 @@ class FantasyInsightViewModel @Inject constructor(private val getInsightsData: G
         playerList.add(topKeeper)
 
         val isLineupAvailable = fantasyPicksResponse.matchDetails?.lineupAvailable ?:""
-        mustHavePlayerStatsMapped.lineUpAnnounced = isLineupAvailable == "true"
+        mustHavePlayerStatsMapped.isLineUpAnnounced = isLineupAvailable == "true"
         mustHavePlayerStatsMapped.playerList = playerList
 
         return mustHavePlayerStatsMapped
@@ -948,9 +948,9 @@ class FantasyInsightViewModel @Inject constructor(private val getInsightsData: G
         return Color.parseColor("#1977FF")
     }
 
-    fun provideDisclaimerText() = dataManager.disclaimerText
+    fun provideDisclaimerText() = dataManager.getDisclaimerText()
 
-    fun provideFantasyRulesUrl() = dataManager.fantasyRulesUrl
+    fun provideFantasyRulesUrl() = dataManager.getFantasyRulesUrl()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun stopLiveUpdates() {

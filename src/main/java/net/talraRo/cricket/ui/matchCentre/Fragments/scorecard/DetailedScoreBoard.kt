@@ -262,10 +262,10 @@ class DetailedScoreBoard : BaseFragment() {
     private fun setUpRecyclerView() {
         // The adapter reads the flag from sharedViewModel when asked, rather than keeping a copy
         // taken at setup.
-        detailScoreCardAdapter.setHundredsMatchInfo(object : MatchCenterBaseViewHolder.HundredsMatchInfo {
+        detailScoreCardAdapter.hundredsMatchInfo = object : MatchCenterBaseViewHolder.HundredsMatchInfo {
             override val shouldShowHundredsMatchCenter: Boolean
                 get() = this@DetailedScoreBoard.sharedViewModel.getShouldShowHundredsMatchCenter()
-        })
+        }
         requireView().findViewById<RecyclerView>(R.id.scorecardListRv)?.adapter =
             detailScoreCardAdapter
         requireView().findViewById<RecyclerView>(R.id.scorecardListRv)?.layoutManager =

@@ -89,7 +89,7 @@ class ScoreCardFragment : BaseMatchCentreFragment() {
     }
 
 
-    override fun getFragmentTag(): String? {
+    override fun getFragmentTag(): String {
         return TAG
     }
 

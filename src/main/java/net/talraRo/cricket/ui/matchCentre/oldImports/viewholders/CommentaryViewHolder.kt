@@ -66,7 +66,7 @@ class CommentaryViewHolder(itemView: View) : AbstractViewHolder<Post>(itemView),
     override fun loadData(data: Post) {
         post = data as Commentary
         // The post must be a Commentary with a non-null highlight, or this line throws.
-        var highlight = post!!.highlight!!.toUpperCase()
+        var highlight = post!!.highlight!!.uppercase()
         var headline = ""
         // A missing hundredsMatchInfo counts as not a hundreds match.
         val shouldShowHundredsMatchCenter: Boolean = hundredsMatchInfo?.shouldShowHundredsMatchCenter
@@ -145,11 +145,11 @@ class CommentaryViewHolder(itemView: View) : AbstractViewHolder<Post>(itemView),
         try {
             // This flag persists across binds until setOverSummaryRequired changes it.
             if (isOverSummaryRequired) {
-                if (post!!.isOverSummaryAvailable) {
+                if (post!!.isOverSummaryAvailable()) {
                     ViewHelper.showViews(linearLayoutOverSummary)
 
                     if (shouldShowHundredsMatchCenter) {
-                        ViewHelper.addText(tvOverSummary[0], itemView.context.getString(R.string.match_centre_commentary_balls, post!!.overSummary!!.hundredsOverStartBall.toString(), post!!.overSummary!!.hundredsOverEndBall.toString()))
+                        ViewHelper.addText(tvOverSummary[0], itemView.context.getString(R.string.match_centre_commentary_balls, post!!.overSummary!!.getHundredsOverStartBall().toString(), post!!.overSummary!!.getHundredsOverEndBall().toString()))
                     } else {
                         ViewHelper.addText(tvOverSummary[0], itemView.context.getString(R.string.match_centre_commentary_over) + " " + post!!.overSummary!!.over!!)
                     }
@@ -162,7 +162,7 @@ class CommentaryViewHolder(itemView: View) : AbstractViewHolder<Post>(itemView),
                     }
                     ViewHelper.addText(tvOverSummary[6], "$teamName${post!!.overSummary!!.score}")
 
-                    val lastOverResult = post!!.overSummary!!.lastOverResult
+                    val lastOverResult = post!!.overSummary!!.getLastOverResult()
                     // Each branch sets the visibility of every one of tvOverSummary[1..5] so that
                     // recycled rows show no stale values. A lastOverResult that matches no branch
                     // leaves the previous visibility in place.
@@ -174,7 +174,7 @@ class CommentaryViewHolder(itemView: View) : AbstractViewHolder<Post>(itemView),
                             ViewHelper.addText(tvOverSummary[1], itemView.context.getString(R.string.maiden_over))
 
                         ViewHelper.showViews(tvOverSummary[1])
-                        ViewHelper.hideMultipleViews(arrayOf(tvOverSummary[2], tvOverSummary[3], tvOverSummary[4], tvOverSummary[5]))
+                        ViewHelper.hideMultipleViews(*arrayOf(tvOverSummary[2], tvOverSummary[3], tvOverSummary[4], tvOverSummary[5]))
                     } else if (lastOverResult == OverSummary.MAIDEN_OVER_WICKETS) {
                         if (shouldShowHundredsMatchCenter)
                             ViewHelper.addText(tvOverSummary[1], "0 " + getRunsLabel("0"))
@@ -183,20 +183,20 @@ class CommentaryViewHolder(itemView: View) : AbstractViewHolder<Post>(itemView),
 
                         ViewHelper.addText(tvOverSummary[4], post!!.overSummary!!.wickets)
                         ViewHelper.addText(tvOverSummary[5], getWicketsLabel(post?.overSummary?.wickets))
-                        ViewHelper.showMultipleViews(arrayOf(tvOverSummary[1], tvOverSummary[4], tvOverSummary[5]))
-                        ViewHelper.hideMultipleViews(arrayOf(tvOverSummary[2], tvOverSummary[3]))
+                        ViewHelper.showMultipleViews(*arrayOf(tvOverSummary[1], tvOverSummary[4], tvOverSummary[5]))
+                        ViewHelper.hideMultipleViews(*arrayOf(tvOverSummary[2], tvOverSummary[3]))
                     } else if (lastOverResult == OverSummary.RUNS_WICKETS) {
                         ViewHelper.addText(tvOverSummary[2], post!!.overSummary!!.runs)
                         ViewHelper.addText(tvOverSummary[3], getRunsLabel(post?.overSummary?.runs))
                         ViewHelper.addText(tvOverSummary[4], post!!.overSummary!!.wickets)
                         ViewHelper.addText(tvOverSummary[5], getWicketsLabel(post?.overSummary?.wickets))
-                        ViewHelper.showMultipleViews(arrayOf(tvOverSummary[2], tvOverSummary[3], tvOverSummary[4], tvOverSummary[5]))
+                        ViewHelper.showMultipleViews(*arrayOf(tvOverSummary[2], tvOverSummary[3], tvOverSummary[4], tvOverSummary[5]))
                         ViewHelper.hideViews(tvOverSummary[1])
                     } else if (lastOverResult == OverSummary.ONLY_RUNS) {
                         ViewHelper.addText(tvOverSummary[2], post!!.overSummary!!.runs)
                         ViewHelper.addText(tvOverSummary[3], getRunsLabel(post?.overSummary?.runs))
-                        ViewHelper.showMultipleViews(arrayOf(tvOverSummary[2], tvOverSummary[3]))
-                        ViewHelper.hideMultipleViews(arrayOf(tvOverSummary[1], tvOverSummary[4], tvOverSummary[5]))
+                        ViewHelper.showMultipleViews(*arrayOf(tvOverSummary[2], tvOverSummary[3]))
+                        ViewHelper.hideMultipleViews(*arrayOf(tvOverSummary[1], tvOverSummary[4], tvOverSummary[5]))
                     }
                 } else {
                     ViewHelper.hideViews(linearLayoutOverSummary)

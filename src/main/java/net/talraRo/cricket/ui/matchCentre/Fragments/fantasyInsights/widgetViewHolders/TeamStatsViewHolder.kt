@@ -49,7 +49,7 @@ class TeamStatsViewHolder(val passedView: View) : BaseViewHolder<FantasyLayout>(
         // block, teamStatsData is non-null.
         if (teamStatsData == null && details.requiresApiCall()) {
             setVisibility(false)
-            itemLoadCallback?.loadDataForWidgetId(details.getWidgetId())
+            itemLoadCallback?.loadDataForWidgetId(details.widgetId)
             return
         } else if(teamStatsData != null){
             setVisibility(true)

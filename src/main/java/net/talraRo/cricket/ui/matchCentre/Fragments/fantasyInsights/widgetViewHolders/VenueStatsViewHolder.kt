@@ -40,7 +40,7 @@ class VenueStatsViewHolder(val passedView: View) : BaseViewHolder<FantasyLayout>
 
         if (venueInfo == null && details.requiresApiCall()) {
             setVisibility(false)
-            itemLoadCallback?.loadDataForWidgetId(details.getWidgetId())
+            itemLoadCallback?.loadDataForWidgetId(details.widgetId)
             return
         }
 
