@@ -246,7 +246,7 @@ class CommentaryCustomizations @Inject constructor(val activePollRepository: Act
             // Wicket takes priority over boundary, and boundary takes priority over extras. In the
             // wicket branch the highlight stays as the raw "Detail" text.
             if (post != null && post.optBoolean("Iswicket")) {
-                commentary.wicket = post.optBoolean("Iswicket")
+                commentary.isWicket = post.optBoolean("Iswicket")
                 commentary.dismissedBatsmanId = post.optString("Dismissed")
             } else if (post != null && post.optBoolean("Isboundary")) {
                 detail = detail.run {
@@ -258,7 +258,7 @@ class CommentaryCustomizations @Inject constructor(val activePollRepository: Act
                         runs
                     }
                 }
-                commentary.boundary = true
+                commentary.isBoundary = true
             } else if (detail == "wd" || detail == "nb" || detail == "lb" || detail == "b" || detail == "p" || detail == "nb+b") {
                 detail = if (!runs.isNullOrEmpty()) runs + detail.run {
                     val newDetail = apply { this }
@@ -301,7 +301,7 @@ class CommentaryCustomizations @Inject constructor(val activePollRepository: Act
             photos.headline = headline
             photos.imageUrl = displayPic
             photos.body = body
-            photos.linkableImage = isLinkableImage
+            photos.isLinkableImage = isLinkableImage
             photos.assetUrl = commentaryAsset
             return photos
         } else if (type == PostTypes.VIDEO) {
@@ -311,7 +311,7 @@ class CommentaryCustomizations @Inject constructor(val activePollRepository: Act
             videos.imageUrl = displayPic
             videos.videoUrl = post?.optString("embed_url") ?: ""
             videos.body = body
-            videos.linkableImage = isLinkableImage
+            videos.isLinkableImage = isLinkableImage
             return videos
         } else if (type == PostTypes.YOUTUBE) {
             val youtube = Youtube()
@@ -338,7 +338,7 @@ class CommentaryCustomizations @Inject constructor(val activePollRepository: Act
             infograhics.headline = headline
             infograhics.imageUrl = displayPic
             infograhics.body = body
-            infograhics.linkableImage = isLinkableImage
+            infograhics.isLinkableImage = isLinkableImage
             infograhics.assetUrl = commentaryAsset
             return infograhics
         } else if (type == PostTypes.TWITTER) {

@@ -86,8 +86,8 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
         matchDetails.manOfTheTournament = manOfTheTournament
         matchDetails.shouldConnectToPush = shouldConnectToPush(matchCentreResponse)
         matchDetails.shouldDisconnectFromPush = shouldDisconnectFromPush(matchCentreResponse)
-        matchDetails.playInProgress = getIfPlayInProgress(matchCentreResponse)
-        matchDetails.tossInfoAvailable = isTossInfoAvailable(matchCentreResponse)
+        matchDetails.isPlayInProgress = getIfPlayInProgress(matchCentreResponse)
+        matchDetails.isTossInfoAvailable = isTossInfoAvailable(matchCentreResponse)
         matchDetails.shouldDisplayReviewPopup = shouldShowUserReviewPopUp(matchCentreResponse)
         // The graph tab shares the review popup's threshold (coverage above 7), while the polls
         // tab and polls loading share the image threshold (above 6).
@@ -103,7 +103,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
         matchDetails.hasStandings = matchCentreResponse.matchdetail?.series?.hasStandings ?: false
         // This is equivalent to matchType == HUNDREDS && dataManager.showHundredsMatchCenter.
         matchDetails.shouldShowHundredsMatchCenter = !(matchDetails.matchType != MatchType.HUNDREDS || !dataManager.getShowHundredsMatchCenter())
-        matchDetails.showFantasyInsightsForHundredsMatch = dataManager.showFantasyInsightsForHundredsMatch
+        matchDetails.showFantasyInsightsForHundredsMatch = dataManager.getShowFantasyInsightsForHundredsMatch()
         return matchDetails
     }
 
@@ -446,9 +446,9 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
      * superOvers, then the legacy superOver innings. Any innings whose batting team isn't the home
      * id is treated as the away side batting.
      */
-    private fun getInningsData(matchCentreResponse: MatchCentreResponse, matchDetails: MatchCentreMapped): LinkedHashMap<Innings, InningsData?> {
+    private fun getInningsData(matchCentreResponse: MatchCentreResponse, matchDetails: MatchCentreMapped): LinkedHashMap<Innings, InningsData> {
 
-        var inningsDataMap = LinkedHashMap<Innings, InningsData?>()
+        var inningsDataMap = LinkedHashMap<Innings, InningsData>()
         val teamHome = matchCentreResponse.matchdetail?.teamHome ?: ""
         val teamAway = matchCentreResponse.matchdetail?.teamAway ?: ""
         val battingFirstShortName = customTeamNames[teamHome]?.customShortName ?: matchCentreResponse.teams?.get(teamHome)?.nameShort ?: ""
@@ -486,7 +486,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
             innings.inningsNumber = (indexOfInnings+1).toString()
             // A regular innings is marked current only when it is the last one and no super-over
             // data of either kind exists.
-            innings.currentInnings = matchCentreResponse.innings?.let { (indexOfInnings == it.size - 1 && matchCentreResponse.superOver?.innings == null && matchCentreResponse.superOvers == null) } ?: false
+            innings.isCurrentInnings = matchCentreResponse.innings?.let { (indexOfInnings == it.size - 1 && matchCentreResponse.superOver?.innings == null && matchCentreResponse.superOvers == null) } ?: false
             val inningsData = matchDetails.InningsData()
             // The full innings list and the index are passed on, so the index must be valid for
             // that list or get throws.
@@ -520,7 +520,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                     innings.bowlingTeamName = battingFirstShortName
                 }
 
-                innings.superOverLegacy = false
+                innings.isSuperOverLegacy = false
                 // The super-over number defaults to 1 when absent, giving names like "ABC(SO-2)".
                 innings.innigsName = "${innings.battingTeamName}(SO-${eachSuperOver.number ?: 1 })"
                 // Super-over innings are numbered from the map's current size plus 3. For example,
@@ -528,7 +528,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                 // "6".
                 innings.inningsNumber = (inningsDataMap.size + 3).toString()
                 // Only the last innings of the last super over is marked current.
-                innings.currentInnings = indexOfSuperOver == (matchCentreResponse.superOvers?.size ?. minus(1) ?: -1) && indexOfInnings == it.size - 1
+                innings.isCurrentInnings = indexOfSuperOver == (matchCentreResponse.superOvers?.size ?. minus(1) ?: -1) && indexOfInnings == it.size - 1
                 val inningsData = matchDetails.InningsData()
                 inningsData.batMenList = getBatsmen(eachInningsInfo?.battingteam ?: "-1", matchCentreResponse, indexOfInnings, it, matchDetails)
                 inningsData.bowlersList = getBowlers(eachInningsInfo?.bowlingteam ?: "-1", matchCentreResponse, indexOfInnings, it, matchDetails)
@@ -555,10 +555,10 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                 innings.bowlingTeamName = battingFirstShortName
             }
 
-            innings.superOverLegacy = true
+            innings.isSuperOverLegacy = true
             innings.innigsName = "${innings.battingTeamName}(SO-1)"
             innings.inningsNumber = (inningsDataMap.size + 3).toString()
-            innings.currentInnings = matchCentreResponse.superOver?.innings?.let { (indexOfInnings == it.size - 1) } ?: false
+            innings.isCurrentInnings = matchCentreResponse.superOver?.innings?.let { (indexOfInnings == it.size - 1) } ?: false
             val inningsData = matchDetails.InningsData()
             inningsData.batMenList = getBatsmen(eachInningsInfo?.battingteam ?: "-1", matchCentreResponse, indexOfInnings, matchCentreResponse.superOver?.innings ?: arrayListOf(), matchDetails)
             inningsData.bowlersList = getBowlers(eachInningsInfo?.bowlingteam ?: "-1", matchCentreResponse, indexOfInnings, matchCentreResponse.superOver?.innings ?: arrayListOf(), matchDetails)
@@ -642,10 +642,10 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
         matchDetails.scoreCardInfo?.currentDay = matchCentreResponse.matchdetail?.day ?: ""
         // Team flags are set only for 1 or 2; 0 leaves both unhighlighted.
         if (teamToHighlight == 1) {
-            matchDetails.scoreCardInfo?.teamAToBeHightlighted = true
+            matchDetails.scoreCardInfo?.isTeamAToBeHightlighted = true
         }
         if (teamToHighlight == 2) {
-            matchDetails.scoreCardInfo?.teamBToBeHighlighted = true
+            matchDetails.scoreCardInfo?.isTeamBToBeHighlighted = true
         }
         return matchDetails.scoreCardInfo
     }
@@ -684,17 +684,17 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
             batsman.strikeRate = eachBatsManResponse?.strikeRate ?: ""
             batsman.avgStrikeRate = (eachBatsManResponse?.strikeRate ?: "").ifEmpty { "0" }
             batsman.iscaptain = matchCentreResponse.teams?.get(battingTeamId)?.players?.get(batsman.playerId)?.iscaptain ?: false
-            batsman.wicketKeeper = matchCentreResponse.teams?.get(battingTeamId)?.players?.get(batsman.playerId)?.iskeeper ?: false
+            batsman.isWicketKeeper = matchCentreResponse.teams?.get(battingTeamId)?.players?.get(batsman.playerId)?.iskeeper ?: false
             // Elvis binds tighter than ==, so this reads as (isBatting ?: false) == true, and a
             // null flag gives false.
-            batsman.currentlyBatting = eachBatsManResponse?.isBatting ?: false == true
-            batsman.onStrike = eachBatsManResponse?.isOnStrike ?: false == true
+            batsman.isCurrentlyBatting = eachBatsManResponse?.isBatting ?: false == true
+            batsman.isOnStrike = eachBatsManResponse?.isOnStrike ?: false == true
             batsman.shouldLoadPlayerImage = shouldLoadPlayerImage1
             val howoutId = eachBatsManResponse?.dismissalId
             val howOutIdNullNoOrEmpty = howoutId.isNullOrEmpty()
             // A batsman counts as still batting when dismissalId is null, empty, or "no" in any
             // case.
-            batsman.stillBatting = ("no".equals(howoutId,true) || howOutIdNullNoOrEmpty)
+            batsman.isStillBatting = ("no".equals(howoutId,true) || howOutIdNullNoOrEmpty)
             if (shouldLoadPlayerImage1) {
                 batsman.playerImageUrl = dataManager.getPlayerUrl(eachBatsManResponse?.batsman ?: "")
             }
@@ -729,8 +729,8 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
             bowler.iscaptain = matchCentreResponse.teams?.get(bowlingTeamId)?.players?.get(bowler.playerId)?.iscaptain ?: false
             bowler.economyRate = eachBowlerResponse?.economyrate ?: ""
             bowler.avgEconomyRate = (eachBowlerResponse?.economyrate ?: "").ifEmpty { "0"}
-            bowler.bowlingInTadem = eachBowlerResponse?.isbowlingtandem ?: false
-            bowler.currentlyBowling = eachBowlerResponse?.isbowlingnow ?: false
+            bowler.isBowlingInTadem = eachBowlerResponse?.isbowlingtandem ?: false
+            bowler.isCurrentlyBowling = eachBowlerResponse?.isbowlingnow ?: false
             bowler.shouldLoadPlayerImage = shouldLoadPlayerImage1
             if (shouldLoadPlayerImage1) {
                 bowler.playerImageUrl = dataManager.getPlayerUrl(eachBowlerResponse?.bowler ?: "")
@@ -827,7 +827,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                             xFactorPlayer.playerOutId = substitute.playerOutId ?: ""
                             xFactorPlayer.playerOutName = substitute.playerOutName ?: ""
                             if(xFactorPlayer.playerOutId.isNotEmpty() && xFactorPlayer.playerOutName.isNotEmpty()){
-                                xFactorPlayer.substituted = true
+                                xFactorPlayer.isSubstituted = true
                                 xFactorPlayer.playerOutImageUrl = dataManager.getPlayerUrl(xFactorPlayer.playerOutId)
                             }
                             xFactorPlayerData.add(xFactorPlayer)
@@ -885,7 +885,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
             player.battingAvg =  eachPlayer.value.batting?.average ?: ""
             player.totalWickets =  eachPlayer.value.bowling?.wickets ?: ""
             player.economyRate =  eachPlayer.value.bowling?.economyrate ?: ""
-            player.captain =  eachPlayer.value.iscaptain ?: false
+            player.isCaptain =  eachPlayer.value.iscaptain ?: false
             player.shouldLoadPlayerImage = shouldLoadPlayerImage1
             if (shouldLoadPlayerImage1) {
                 player.playerImageUrl = dataManager.getPlayerUrl(eachPlayer.key)
@@ -905,7 +905,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
         inningsAndSquads[matchDetails.Innings().apply {
             this.innigsName = teamAShortName
             this.battingTeamId = teamAName
-            this.squadListing = true
+            this.isSquadListing = true
         }] = sortedTeamSquad
 
         val battingSecondTeamSquad = matchCentreResponse.teams?.get(teamBName)?.players
@@ -921,7 +921,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
             player.battingAvg =  eachPlayer.value.batting?.average ?: ""
             player.totalWickets =  eachPlayer.value.bowling?.wickets ?: ""
             player.economyRate =  eachPlayer.value.bowling?.economyrate ?: ""
-            player.captain =  eachPlayer.value.iscaptain ?: false
+            player.isCaptain =  eachPlayer.value.iscaptain ?: false
             player.shouldLoadPlayerImage = shouldLoadPlayerImage1
             if (shouldLoadPlayerImage1) {
                 player.playerImageUrl = dataManager.getPlayerUrl(eachPlayer.key)
@@ -936,7 +936,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
         inningsAndSquads[matchDetails.Innings().apply {
             this.innigsName = teamBShortName
             this.battingTeamId = teamBName
-            this.squadListing = true
+            this.isSquadListing = true
         }] = sortedTeamSquad
 
         return inningsAndSquads
@@ -1064,10 +1064,10 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                 currentlyBattingBatsmen.id = eachBatsmen?.batsman ?: ""
                 currentlyBattingBatsmen.score = eachBatsmen?.runs ?: ""
                 currentlyBattingBatsmen.balls = eachBatsmen?.balls ?: ""
-                currentlyBattingBatsmen.onStrike = eachBatsmen?.isOnStrike ?: false
+                currentlyBattingBatsmen.isOnStrike = eachBatsmen?.isOnStrike ?: false
                 currentlyBattingBatsmen.strikeRate = eachBatsmen?.strikeRate ?: ""
                 // This is true only for the exact league string shown.
-                currentlyBattingBatsmen.woman = (matchCentreResponse.matchdetail?.match?.league) == "womens_international"
+                currentlyBattingBatsmen.isWoman = (matchCentreResponse.matchdetail?.match?.league) == "womens_international"
                 currentlyBattingBatsmen.shouldLoadPlayerImage = shouldLoadPlayerImage1
                 currentlyBattingBatsmenList.add(currentlyBattingBatsmen)
             }
@@ -1171,13 +1171,13 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
 
                         if (t.equals("W",true)) {
                             val superOverRuns = SuperOverRuns()
-                            superOverRuns.wicket = true
+                            superOverRuns.isWicket = true
                             superOverRuns.highlight = "W"
                             superOverEachBall.add(superOverRuns)
                         } else if (b.isNotEmpty()) {
                             val superOverRuns = SuperOverRuns()
                             if (b == "4" || b == "6") {
-                                superOverRuns.boundary = true
+                                superOverRuns.isBoundary = true
                             }
                             // The run and extra markers are joined and uppercased. For example, b
                             // "1" and t "ab" give "1AB"; b "4" or "6" also marks a boundary.

@@ -35,7 +35,7 @@ class GetPollResultsFromApi(private val dataManager: DataManager, private val ac
                         it.results?.forEach { voteTemp ->
                             poll.values.add(voteTemp?.count ?: 0)
                         }
-                        poll.fansDataLoaded = true
+                        poll.isFansDataLoaded = true
 
                     } else {
                         it.results?.forEach { voteTemp ->

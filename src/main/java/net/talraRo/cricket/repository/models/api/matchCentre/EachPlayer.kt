@@ -34,4 +34,6 @@ data class EachPlayer(
     @SerializedName("Player_out")
     val playerOutId: String? = null,
     @SerializedName("Player_out_name")
-    val playerOutName : String? = null)
+    val playerOutName : String? = null,
+    @SerializedName("Team_id")
+    val teamId: String? = null)

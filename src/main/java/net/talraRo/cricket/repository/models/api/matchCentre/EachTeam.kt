@@ -11,5 +11,5 @@ data class EachTeam(
     @SerializedName("Name_Full")
     val nameFull: String? = null,
     @SerializedName("Players")
-    val players: Map<String, EachPlayer?>? = null
+    val players: Map<String, EachPlayer>? = null
 )

@@ -9,6 +9,8 @@ data class Series(
     val name: String? = null,
     @SerializedName("Tour")
     val tour: String? = null,
+    @SerializedName("Tour_name")
+    val tourName: String? = null,
     @SerializedName("Has_standings")
     val hasStandings: Boolean? = null
 )

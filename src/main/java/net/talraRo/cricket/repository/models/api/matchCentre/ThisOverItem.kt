@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ThisOverItem(
 	@SerializedName("B")
-	val B: String? = null,
+	val b: String? = null,
 	@SerializedName("T")
-	val T: String? = null
+	val t: String? = null
 )
