@@ -402,16 +402,27 @@ fun AssetManager.readAssetsFile(fileName: String): String =
         open(fileName).bufferedReader().use { it.readText() }
 
 // Forms that callers use with the receiver passed as the first argument.
+@JvmName("loadCountryFlagsOf")
 fun loadCountryFlags(imageView: ImageView, url: String) = imageView.loadCountryFlags(url)
+@JvmName("loadBottomNavigationIconOf")
 fun loadBottomNavigationIcon(imageView: ImageView, url: String) = imageView.loadBottomNavigationIcon(url)
+@JvmName("loadMediaOf")
 fun loadMedia(imageView: ImageView, url: String) = imageView.loadMedia(url)
+@JvmName("loadHomeAdBannerOf")
 fun loadHomeAdBanner(imageView: ImageView, url: String) = imageView.loadHomeAdBanner(url)
+@JvmName("loadHomeAdBannerGIFOf")
 fun loadHomeAdBannerGIF(imageView: ImageView, url: String) = imageView.loadHomeAdBannerGIF(url)
+@JvmName("loadSmallerMediaOf")
 fun loadSmallerMedia(imageView: ImageView, url: String) = imageView.loadSmallerMedia(url)
+@JvmName("loadPlayerImageOf")
 fun loadPlayerImage(imageView: ImageView, url: String) = imageView.loadPlayerImage(url)
+@JvmName("loadPlayerCircularProfilePictureOf")
 fun loadPlayerCircularProfilePicture(imageView: ImageView, url: String) = imageView.loadPlayerCircularProfilePicture(url)
+@JvmName("boldLastNameOf")
 fun boldLastName(textView: TextView, firstName: String, lastName: String) = textView.boldLastName(firstName, lastName)
+@JvmName("boldLastNameAndPutInNextLineOf")
 fun boldLastNameAndPutInNextLine(textView: TextView, playerName: String) = textView.boldLastNameAndPutInNextLine(playerName)
+@JvmName("replaceFragmentOf")
 fun replaceFragment(host: Fragment, fragment: Fragment, frameId: Int) = host.replaceFragment(fragment, frameId)
 
 val deviceWidth: Int
