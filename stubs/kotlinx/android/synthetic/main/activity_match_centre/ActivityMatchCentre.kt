@@ -11,6 +11,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.talraRo.cricket.R
+import net.talraRo.cricket.ui.matchCentre.cutomViews.DetailedScoreCardView
+import net.talraRo.cricket.ui.matchCentre.cutomViews.PipViewMode
 
 val Activity.additionalInformation: TextView get() = findViewById(R.id.additionalInformation)
 val Activity.additionalInformationLay: LinearLayout get() = findViewById(R.id.additionalInformationLay)
@@ -26,6 +28,8 @@ val Activity.matchName: TextView get() = findViewById(R.id.matchName)
 val Activity.mcBackButton: ImageView get() = findViewById(R.id.mcBackButton)
 val Activity.mcMastHeasd: LinearLayout get() = findViewById(R.id.mcMastHeasd)
 val Activity.mcProgress: ProgressBar get() = findViewById(R.id.mcProgress)
+val Activity.pipView: PipViewMode get() = findViewById(R.id.pipView)
+val Activity.scorecardDetailsCv: DetailedScoreCardView get() = findViewById(R.id.scorecardDetailsCv)
 val Activity.tv_innings_status: TextView get() = findViewById(R.id.tv_innings_status)
 val Activity.tv_match_info: TextView get() = findViewById(R.id.tv_match_info)
 val Activity.tv_points_table: TextView get() = findViewById(R.id.tv_points_table)
