@@ -13,6 +13,8 @@ for aar in "$target"/aars/*.aar; do
     unzip -q -o "$aar" -d "$target/aar/$name"
     for jar in "$target/aar/$name/classes.jar" "$target/aar/$name"/libs/*.jar; do
         if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' || [ $? = 11 ]; fi
+        # Kotlin finds a library's top-level functions (core-ktx's extensions) through its .kotlin_module.
+        if [ -f "$jar" ]; then unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || [ $? = 11 ]; fi
     done
 done
 echo "$list" > "$stamp"

@@ -19,6 +19,7 @@ class CenterLayoutManager : LinearLayoutManager {
     private var ratio = 0.85f
 
     constructor(context: Context) : super(context)
+    constructor(context: Context, orientation: Int, reverseLayout: Boolean) : super(context, orientation, reverseLayout)
     constructor(context: Context, orientation: Int, reverseLayout: Boolean, ratio: Float) : super(
         context,
         orientation, reverseLayout

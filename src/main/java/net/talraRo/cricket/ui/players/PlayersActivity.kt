@@ -129,7 +129,7 @@ class PlayersActivity : BaseActivity() {
         tabs.add("Men's")
         tabs.add("Women's")
         tabLayout?.initView()
-        tabLayout?.setMTournamentItemClick(object : RankingTabLayoutView.ButtonClickListeners {
+        tabLayout?.mTournamentItemClick = object : RankingTabLayoutView.ButtonClickListeners {
             override fun onTournamentClick(tournamentName: String, position: Int) {
                 // Position 0 is the first tab added ("Men's"). A tab switch always resets the
                 // bottom bar and the list to Batsman, whatever skill was picked before.
@@ -143,7 +143,7 @@ class PlayersActivity : BaseActivity() {
                     viewModel.getWomensSkilledData("Batsman")
                 }
             }
-        })
+        }
         tabLayout?.initList(tabs)
     }
 

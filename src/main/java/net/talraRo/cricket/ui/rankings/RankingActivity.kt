@@ -96,7 +96,7 @@ class RankingActivity : BaseActivity() {
     private fun initOnClicks() {
         val seriesList = resources?.getStringArray(net.talraRo.cricket.R.array.rankingFormatList)?.toList()
         rankingBottomView?.initView()
-        rankingBottomView?.setMTournamentItemClick(object : TeamsListBottomView.ButtonClickListeners {
+        rankingBottomView?.mTournamentItemClick = object : TeamsListBottomView.ButtonClickListeners {
             override fun onTournamentClick(tournamentName: String, position: Int) {
                 // Maps bottom-list labels to request keys; any label other than these three,
                 // including an all-rounder label, becomes "allrounder".
@@ -119,7 +119,7 @@ class RankingActivity : BaseActivity() {
                 updateHeaderView()
                 fetchTeamListData()
             }
-        })
+        }
         rankingBottomView?.initList(seriesList as ArrayList<String>)
 
     }
@@ -128,7 +128,7 @@ class RankingActivity : BaseActivity() {
         // Tabs are labelled with enum constant names, so the click handler matches on .name.
         val formatList = FormatEnum.values().map { it.name } as ArrayList
         rankingFormatView?.initView()
-        rankingFormatView?.setMTournamentItemClick(object : RankingTabLayoutView.ButtonClickListeners {
+        rankingFormatView?.mTournamentItemClick = object : RankingTabLayoutView.ButtonClickListeners {
             override fun onTournamentClick(tournamentName: String, position: Int) {
                 // An unrecognised tab name falls back to the Test format.
                 selectedFormat = when (tournamentName) {
@@ -147,7 +147,7 @@ class RankingActivity : BaseActivity() {
                 }
                 fetchTeamListData()
             }
-        })
+        }
         rankingFormatView?.initList(formatList)
 
     }

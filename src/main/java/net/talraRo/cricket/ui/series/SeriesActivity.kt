@@ -157,6 +157,7 @@ class SeriesActivity : BaseActivity() {
                         nonSwipableViewPager.currentItem = 1
                         showTitle("Points Table")
                     }
+                    else -> {}
                 }
             },
                 {

@@ -53,8 +53,8 @@ class TeamDetailActivity : BaseActivity() {
     @Inject
     lateinit var teamsPlayersAdapter: TeamPlayersAdapter
 
-    override val layoutId: Int
-        get() = R.layout.activity_team_detail
+    override fun getLayoutId(): Int =
+        R.layout.activity_team_detail
 
     @Inject
     lateinit var providerFactory: ViewModelProviderFactory
@@ -102,7 +102,7 @@ class TeamDetailActivity : BaseActivity() {
             }
             findViewById<TeamDetailTabLayoutView>(R.id.tabLayout)?.initView()
 
-            findViewById<TeamDetailTabLayoutView>(R.id.tabLayout)?.setMTournamentItemClick(object: TeamDetailTabLayoutView.ButtonClickListeners {
+            findViewById<TeamDetailTabLayoutView>(R.id.tabLayout)?.mTournamentItemClick = object: TeamDetailTabLayoutView.ButtonClickListeners {
                 override fun onTournamentClick(tournamentName: String, position: Int) {
                     // Tab positions match seriesIdList indices because initList receives the match
                     // types built from that list in order.
@@ -113,7 +113,7 @@ class TeamDetailActivity : BaseActivity() {
                     }
                 }
 
-            })
+            }
             findViewById<TeamDetailTabLayoutView>(R.id.tabLayout)?.initList(tournamentTabs)
         }
     }
@@ -221,8 +221,8 @@ class TeamDetailActivity : BaseActivity() {
         return null
     }
 
-    override val lifeCycleObserver: LifecycleObserver
-        get() = viewModel
+    override fun getLifeCycleObserver(): LifecycleObserver =
+        viewModel
 
     override fun onNotifyError(errorMessage: Message) {
     }

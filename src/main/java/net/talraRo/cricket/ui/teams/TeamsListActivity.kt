@@ -109,7 +109,7 @@ class TeamsListActivity : BaseActivity() {
     }
 
     private fun observeTeamsLisData() {
-        listViewModel.teamsListDataReceived.observe(this, Observer<TeamsList> {
+        listViewModel.teamsListDataReceived.observe(this, Observer<TeamsList?> {
             findViewById<ProgressBar>(net.talraRo.cricket.R.id.progressBar).visibility = View.GONE
             setUpAdapterWith(it)
             // Must run after setUpAdapterWith, because it searches mTeamsListItem, which is only
@@ -142,17 +142,17 @@ class TeamsListActivity : BaseActivity() {
 
     private fun initBottomView(tournamentList: ArrayList<String>) {
         findViewById<TeamsListBottomView>(net.talraRo.cricket.R.id.teamsListBottomView)?.initView()
-        findViewById<TeamsListBottomView>(net.talraRo.cricket.R.id.teamsListBottomView)?.setMTournamentItemClick(object : TeamsListBottomView.ButtonClickListeners {
+        findViewById<TeamsListBottomView>(net.talraRo.cricket.R.id.teamsListBottomView)?.mTournamentItemClick = object : TeamsListBottomView.ButtonClickListeners {
             override fun onTournamentClick(tournamentName: String, position: Int) {
                 // The names are compared case-insensitively in the default locale. If no team
                 // matches, the adapter is given an empty list.
                 val filteredList = mTeamsListItem.filter {
-                    it.bottomDisplayName.toLowerCase(Locale.getDefault()) == tournamentName.toLowerCase(Locale.getDefault())
+                    it.bottomDisplayName.lowercase(Locale.getDefault()) == tournamentName.lowercase(Locale.getDefault())
                 }
                 teamsListAdapter.addAll(filteredList)
                 teamsListAdapter.notifyDataSetChanged()
             }
-        })
+        }
 
         findViewById<TeamsListBottomView>(net.talraRo.cricket.R.id.teamsListBottomView)?.initList(tournamentList)
     }

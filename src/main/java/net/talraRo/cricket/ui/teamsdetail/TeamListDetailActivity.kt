@@ -256,7 +256,7 @@ class TeamListDetailActivity : BaseActivity() {
     })
 
     viewModel.contentSourceIdString.observe(this@TeamListDetailActivity, Observer {
-      viewModel.prepareSeriesNavigationPages(selectedTeamData?.teamId)
+      viewModel.prepareSeriesNavigationPages(selectedTeamData?.teamId ?: "")
     })
 
   }

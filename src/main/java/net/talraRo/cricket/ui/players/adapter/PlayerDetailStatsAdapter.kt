@@ -68,6 +68,6 @@ class PlayerDetailStatsAdapter : BaseAdapter<PlayerDetailStats, BaseViewHolder<P
 
     override fun getItemViewType(position: Int): Int {
         // The item decides its own layout, so its viewType must match the stats it carries.
-        return getList()[position].viewType
+        return getList()[position].getViewType()
     }
 }

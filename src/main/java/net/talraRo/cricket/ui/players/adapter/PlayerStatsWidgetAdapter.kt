@@ -61,7 +61,7 @@ class PlayerStatsWidgetAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() {
        return when(obj) {
             is PlayerPerformanceHeader -> obj.type
             is PlayerPerformance -> obj.type
-            is PlayerStats -> obj.viewType
+            is PlayerStats -> obj.getViewType()
             else -> 0
         }
     }

@@ -105,12 +105,12 @@ class PlayerStatsFragment: BaseFragment() {
         val tabItemNames = arrayListOf("Batting", "Bowling", "Fielding", "Captaincy")
         requireView().findViewById<RankingTabLayoutView>(R.id.tabLayout)?.initView()
         requireView().findViewById<RankingTabLayoutView>(R.id.tabLayout)
-                ?.setMTournamentItemClick(object : RankingTabLayoutView.ButtonClickListeners {
+                ?.mTournamentItemClick = object : RankingTabLayoutView.ButtonClickListeners {
                     override fun onTournamentClick(tournamentName: String, position: Int) {
                         recordType = position
                         addData()
                     }
-                })
+                }
         requireView().findViewById<RankingTabLayoutView>(R.id.tabLayout)?.initList(tabItemNames)
     }
 
@@ -121,7 +121,7 @@ class PlayerStatsFragment: BaseFragment() {
      */
     private fun addData() {
         currentStats?.let { stats ->
-            val statsList = arrayListOf<Any>()
+            val statsList = arrayListOf<net.talraRo.cricket.domainLogic.mappedModels.player.PlayerDetailStats>()
             // Tab positions map in the order of tabItemNames: 0 Batting, 1 Bowling, 2 Fielding, 3
             // Captaincy.
             when (recordType) {

@@ -239,6 +239,7 @@ class SeriesNativePage : BaseFragment() {
                         } catch (e: Exception) {
                         }
                     }
+                    else -> {}
                 }
             }, Consumer { t: Throwable? ->
                 println(t)

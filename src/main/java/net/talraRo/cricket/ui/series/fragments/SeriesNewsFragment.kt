@@ -46,14 +46,14 @@ class SeriesNewsFragment : BaseFragment() {
         fun newInstance() = SeriesNewsFragment()
     }
 
-    override val fragmentTag: String
-        get() = "SERIES_NEWS_FRAGMENT"
+    override fun getFragmentTag(): String =
+        "SERIES_NEWS_FRAGMENT"
 
-    override val layoutId: Int
-        get() = R.layout.series_news_fragment
+    override fun getLayoutId(): Int =
+        R.layout.series_news_fragment
 
-    override val lifeCycleObserver: LifecycleObserver
-        get() = viewModel
+    override fun getLifeCycleObserver(): LifecycleObserver =
+        viewModel
 
     override fun reloadPage() {
 

@@ -94,7 +94,7 @@ class SeriesStatsFragment : BaseFragment() {
                 requireView().findViewById<SeriesStatsTabLayoutView>(R.id.tabLayout)
                     ?.initView()
                 requireView().findViewById<SeriesStatsTabLayoutView>(R.id.tabLayout)
-                    ?.setMTournamentItemClick(object :
+                    ?.mTournamentItemClick = object :
                         SeriesStatsTabLayoutView.ButtonClickListeners {
                         override fun onTournamentClick(tournamentName: String, position: Int) {
                             // getOrNull leaves seriesId null for a position outside the list, so
@@ -106,7 +106,7 @@ class SeriesStatsFragment : BaseFragment() {
                                 viewModel.fetchSeriesStats(it)
                             }
                         }
-                    })
+                    }
                 requireView().findViewById<SeriesStatsTabLayoutView>(R.id.tabLayout)
                     ?.initList(locList, whichToBeSelected)
             } else {

@@ -318,13 +318,13 @@ class SeriesViewModel @Inject constructor(
     }
 
     val getTournamentId: String
-        get() = dataManager.tourIdForHomePage
+        get() = dataManager.getTourIdForHomePage()
 
     val getTournamentName: String
-        get() = dataManager.tourNameForHomePage
+        get() = dataManager.getTourNameForHomePage()
 
     val getTournamentFullName: String
-        get() = dataManager.tourFullNameForHomePage
+        get() = dataManager.getTourFullNameForHomePage()
 
 
     fun getSeriesFixtures(tag: String, requestType: Int, tourId: String) {
@@ -408,7 +408,7 @@ class SeriesViewModel @Inject constructor(
         this.teamId = teamId
     }
 
-    fun getArchivedMatchYear(): Int = dataManager.archivedYear
+    fun getArchivedMatchYear(): Int = dataManager.getArchivedYear()
 
     /**
      * Fills the template's {{…}} placeholders, then turns every space into "-", drops commas and

@@ -13,11 +13,11 @@ class SeriesMonthItemViewHolder(itemView: View) : BaseViewHolder<MonthItem>(item
 
     override fun loadData(receivedData: MonthItem) {
         val monthName = itemView.findViewById<TextView>(R.id.monthName) as TextView
-        monthName.setText(receivedData.getMonthShortName())
+        monthName.setText(receivedData.monthShortName)
 
         // Both branches set visibility and style because a recycled view keeps the previous row's
         // state. Setting only one would leak selection across rows.
-        if (receivedData.isSelected()) {
+        if (receivedData.isSelected) {
             val selectBox = itemView.findViewById<View>(R.id.selectBox)
             selectBox.visibility = View.VISIBLE
             TextViewCompat.setTextAppearance(

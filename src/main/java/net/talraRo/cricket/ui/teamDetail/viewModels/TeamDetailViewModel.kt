@@ -23,7 +23,7 @@ class TeamDetailViewModel @Inject constructor(private val teamSquadData: GetTeam
                 .observeOn(schedulerProvider.ui()).subscribe({
                     // On error nothing is posted, so observers keep whatever list they last
                     // received.
-                    teamSquadDataReceived.value = it
+                    teamSquadDataReceived.value = it.filterNotNull()
                 }, {
                     // errors are ignored
                 })

@@ -168,8 +168,8 @@ class TeamFixturesFragment : BaseFragment() {
             }
 
             fixturesAdapter.clickListerWithPosition = object :
-                BaseViewHolder.ItemClickedCallBackWithPosition<MatchMetaInfo> {
-                override fun onItemClicked(data: MatchMetaInfo, pos: Int) {
+                BaseViewHolder.ItemClickedCallBackWithPosition<MatchMetaInfo?> {
+                override fun onItemClicked(data: MatchMetaInfo?, pos: Int) {
                     // clicks on team fixtures are ignored
                 }
             }

@@ -182,6 +182,7 @@ class TeamListDetailViewModel @Inject constructor(
                     // show error here
                     fixturesError.postValue("No internet available")
                 }
+                else -> {}
             }
         },{  println(it) }))
     }
