@@ -36,7 +36,7 @@ class TeamFixturesFragment : BaseFragment() {
     companion object {
         // The id is stored under "team_id", the key getTeamId reads. A fragment built without this
         // factory requests fixtures with an empty id.
-        fun newInstance(teamId: String): TeamFixturesFragment {
+        fun newInstance(teamId: String?): TeamFixturesFragment {
             val args = Bundle()
             args.putString("team_id", teamId)
             val fragment = TeamFixturesFragment()

@@ -42,7 +42,7 @@ class TeamStatsFragment : BaseFragment() {
     companion object {
 
         private const val TEAM_ID = "team_id"
-        fun newInstance(teamId: String): TeamStatsFragment {
+        fun newInstance(teamId: String?): TeamStatsFragment {
 
             val args = Bundle()
             args.putString(TEAM_ID, teamId)
