@@ -4,7 +4,7 @@
 set -euo pipefail
 target=$1
 stamp=$target/aar/.stamp
-list=$(ls "$target/aars")
+list=$(ls "$target/aars"; echo "with .kotlin_module files")
 if [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$list" ]; then exit 0; fi
 rm -rf "$target/aar"
 mkdir -p "$target/aar" "$target/classes"
