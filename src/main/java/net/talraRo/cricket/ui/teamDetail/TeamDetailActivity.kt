@@ -102,7 +102,7 @@ class TeamDetailActivity : BaseActivity() {
             }
             findViewById<TeamDetailTabLayoutView>(R.id.tabLayout)?.initView()
 
-            findViewById<TeamDetailTabLayoutView>(R.id.tabLayout)?.mTournamentItemClick = object: TeamDetailTabLayoutView.ButtonClickListeners {
+            findViewById<TeamDetailTabLayoutView>(R.id.tabLayout)?.setMTournamentItemClick(object: TeamDetailTabLayoutView.ButtonClickListeners {
                 override fun onTournamentClick(tournamentName: String, position: Int) {
                     // Tab positions match seriesIdList indices because initList receives the match
                     // types built from that list in order.
@@ -113,7 +113,7 @@ class TeamDetailActivity : BaseActivity() {
                     }
                 }
 
-            }
+            })
             findViewById<TeamDetailTabLayoutView>(R.id.tabLayout)?.initList(tournamentTabs)
         }
     }

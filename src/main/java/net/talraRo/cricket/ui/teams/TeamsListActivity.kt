@@ -142,7 +142,7 @@ class TeamsListActivity : BaseActivity() {
 
     private fun initBottomView(tournamentList: ArrayList<String>) {
         findViewById<TeamsListBottomView>(net.talraRo.cricket.R.id.teamsListBottomView)?.initView()
-        findViewById<TeamsListBottomView>(net.talraRo.cricket.R.id.teamsListBottomView)?.mTournamentItemClick = object : TeamsListBottomView.ButtonClickListeners {
+        findViewById<TeamsListBottomView>(net.talraRo.cricket.R.id.teamsListBottomView)?.setMTournamentItemClick(object : TeamsListBottomView.ButtonClickListeners {
             override fun onTournamentClick(tournamentName: String, position: Int) {
                 // The names are compared case-insensitively in the default locale. If no team
                 // matches, the adapter is given an empty list.
@@ -152,7 +152,7 @@ class TeamsListActivity : BaseActivity() {
                 teamsListAdapter.addAll(filteredList)
                 teamsListAdapter.notifyDataSetChanged()
             }
-        }
+        })
 
         findViewById<TeamsListBottomView>(net.talraRo.cricket.R.id.teamsListBottomView)?.initList(tournamentList)
     }

@@ -105,12 +105,12 @@ class PlayerStatsFragment: BaseFragment() {
         val tabItemNames = arrayListOf("Batting", "Bowling", "Fielding", "Captaincy")
         requireView().findViewById<RankingTabLayoutView>(R.id.tabLayout)?.initView()
         requireView().findViewById<RankingTabLayoutView>(R.id.tabLayout)
-                ?.mTournamentItemClick = object : RankingTabLayoutView.ButtonClickListeners {
+                ?.setMTournamentItemClick(object : RankingTabLayoutView.ButtonClickListeners {
                     override fun onTournamentClick(tournamentName: String, position: Int) {
                         recordType = position
                         addData()
                     }
-                }
+                })
         requireView().findViewById<RankingTabLayoutView>(R.id.tabLayout)?.initList(tabItemNames)
     }
 

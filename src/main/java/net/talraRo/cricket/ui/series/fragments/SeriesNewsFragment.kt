@@ -46,14 +46,11 @@ class SeriesNewsFragment : BaseFragment() {
         fun newInstance() = SeriesNewsFragment()
     }
 
-    override fun getFragmentTag(): String =
-        "SERIES_NEWS_FRAGMENT"
+    override fun getFragmentTag(): String = "SERIES_NEWS_FRAGMENT"
 
-    override fun getLayoutId(): Int =
-        R.layout.series_news_fragment
+    override fun getLayoutId(): Int = R.layout.series_news_fragment
 
-    override fun getLifeCycleObserver(): LifecycleObserver =
-        viewModel
+    override fun getLifeCycleObserver(): LifecycleObserver = viewModel
 
     override fun reloadPage() {
 
