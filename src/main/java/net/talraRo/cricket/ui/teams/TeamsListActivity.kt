@@ -109,7 +109,7 @@ class TeamsListActivity : BaseActivity() {
     }
 
     private fun observeTeamsLisData() {
-        listViewModel.teamsListDataReceived.observe(this, Observer<TeamsList> {
+        listViewModel.teamsListDataReceived.observe(this, Observer<TeamsList?> {
             findViewById<ProgressBar>(net.talraRo.cricket.R.id.progressBar).visibility = View.GONE
             setUpAdapterWith(it)
             // Must run after setUpAdapterWith, because it searches mTeamsListItem, which is only
@@ -147,7 +147,7 @@ class TeamsListActivity : BaseActivity() {
                 // The names are compared case-insensitively in the default locale. If no team
                 // matches, the adapter is given an empty list.
                 val filteredList = mTeamsListItem.filter {
-                    it.bottomDisplayName.toLowerCase(Locale.getDefault()) == tournamentName.toLowerCase(Locale.getDefault())
+                    it.bottomDisplayName.lowercase(Locale.getDefault()) == tournamentName.lowercase(Locale.getDefault())
                 }
                 teamsListAdapter.addAll(filteredList)
                 teamsListAdapter.notifyDataSetChanged()

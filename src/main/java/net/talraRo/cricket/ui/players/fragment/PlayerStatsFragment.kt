@@ -121,7 +121,7 @@ class PlayerStatsFragment: BaseFragment() {
      */
     private fun addData() {
         currentStats?.let { stats ->
-            val statsList = arrayListOf<Any>()
+            val statsList = arrayListOf<net.talraRo.cricket.domainLogic.mappedModels.player.PlayerDetailStats>()
             // Tab positions map in the order of tabItemNames: 0 Batting, 1 Bowling, 2 Fielding, 3
             // Captaincy.
             when (recordType) {
