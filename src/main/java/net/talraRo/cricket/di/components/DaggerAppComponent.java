@@ -4231,11 +4231,11 @@ getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Pro
    * through this subcomponent's injector.
    *
    * Subcomponent for one TeamListDetailActivity. It reads the app-wide providers of the enclosing
-   * DaggerAppComponent, so those fields must be set before initialize runs here. arg0 is the
+   * DaggerAppComponent, so those fields must be set before initialize runs here. activity is the
    * activity this instance serves.
    *
    * This is the subcomponent for one TeamListDetailActivity. The nested fragment subcomponents
-   * reach the host activity through TeamListDetailActivitySubcomponentImpl.this.arg0, so every
+   * reach the host activity through TeamListDetailActivitySubcomponentImpl.this.activity, so every
    * fragment it creates navigates from that same activity.
    */
   private final class TeamListDetailActivitySubcomponentImpl
@@ -4414,8 +4414,6 @@ getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Pro
           activity);
     }
 
-    private final TeamListDetailActivity arg0;
-
     /**
      * Each create call captures the Provider objects it is given at that moment, so a provider
      * must be assigned before any later line passes it on. getEntityIdFromApiProvider comes before
@@ -4545,7 +4543,7 @@ getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Pro
         // The navigator is built on the host activity held by this subcomponent, not on the
         // fragment. Navigation from any team fragment therefore runs through the one activity this
         // subcomponent was created for.
-        return new TeamsListDetailNavigator(TeamListDetailActivitySubcomponentImpl.this.arg0, getChromeUtil());
+        return new TeamsListDetailNavigator(TeamListDetailActivitySubcomponentImpl.this.activity, getChromeUtil());
       }
 
       private LinearLayoutManager getLinearLayoutManager() {
@@ -4591,7 +4589,7 @@ getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Pro
       }
 
       private TeamsListDetailNavigator getTeamsListDetailNavigator() {
-        return new TeamsListDetailNavigator(TeamListDetailActivitySubcomponentImpl.this.arg0, getChromeUtil());
+        return new TeamsListDetailNavigator(TeamListDetailActivitySubcomponentImpl.this.activity, getChromeUtil());
       }
 
       @Override
@@ -4707,7 +4705,7 @@ getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Pro
        * each call.
        */
       private TeamsListDetailNavigator getTeamsListDetailNavigator() {
-        return new TeamsListDetailNavigator(TeamListDetailActivitySubcomponentImpl.this.arg0, getChromeUtil());
+        return new TeamsListDetailNavigator(TeamListDetailActivitySubcomponentImpl.this.activity, getChromeUtil());
       }
 
       /**
