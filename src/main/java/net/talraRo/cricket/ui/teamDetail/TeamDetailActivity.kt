@@ -53,8 +53,8 @@ class TeamDetailActivity : BaseActivity() {
     @Inject
     lateinit var teamsPlayersAdapter: TeamPlayersAdapter
 
-    override val layoutId: Int
-        get() = R.layout.activity_team_detail
+    override fun getLayoutId(): Int =
+        R.layout.activity_team_detail
 
     @Inject
     lateinit var providerFactory: ViewModelProviderFactory
@@ -221,8 +221,8 @@ class TeamDetailActivity : BaseActivity() {
         return null
     }
 
-    override val lifeCycleObserver: LifecycleObserver
-        get() = viewModel
+    override fun getLifeCycleObserver(): LifecycleObserver =
+        viewModel
 
     override fun onNotifyError(errorMessage: Message) {
     }
