@@ -4301,6 +4301,7 @@ getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Pro
         TeamListDetailActivity activityParam) {
       this.teamListDetailModule = teamListDetailModule;
       this.activity = activityParam;
+      this.arg0 = activityParam;
       initialize(teamListDetailModule, activityParam);
     }
 

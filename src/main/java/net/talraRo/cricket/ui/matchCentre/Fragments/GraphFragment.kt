@@ -34,7 +34,7 @@ class GraphFragment: BaseMatchCentreFragment() {
   override fun reloadPage() {
   }
   companion object {
-    internal var TAG = "GRAPH_FRAGMENT"
+    @JvmField internal var TAG = "GRAPH_FRAGMENT"
     internal fun getTAG(): String {
       return this.TAG
     }

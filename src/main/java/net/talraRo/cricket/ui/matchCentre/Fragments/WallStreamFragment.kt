@@ -28,7 +28,7 @@ import net.talraRo.cricket.ui.matchCentre.oldImports.DetailsAdapter
 class WallStreamFragment : BaseMatchCentreFragment() {
 
     companion object {
-        internal var TAG = "WALL STREAM FRAGMENT"
+        @JvmField internal var TAG = "WALL STREAM FRAGMENT"
         internal fun getTAG() = this.TAG
         fun newInstance() : WallStreamFragment{
             val args = Bundle()
