@@ -4301,7 +4301,6 @@ getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Pro
         TeamListDetailActivity activityParam) {
       this.teamListDetailModule = teamListDetailModule;
       this.activity = activityParam;
-      this.arg0 = activityParam;
       initialize(teamListDetailModule, activityParam);
     }
 
