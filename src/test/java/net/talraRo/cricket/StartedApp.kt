@@ -1,0 +1,85 @@
+package net.talraRo.cricket
+
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+import java.io.File
+
+import localfeed.LocalFeedServer
+
+import net.talraRo.cricket.ui.main.MainActivity
+import net.talraRo.cricket.ui.moreMenu.MoreMenuDialogFragment
+import net.talraRo.cricket.ui.splash.SplashActivity
+
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * For the screens' job tests: the app (the manifest's Application and its component) started
+ * from its launcher against the local feed server, which the test fills through [server].
+ */
+class StartedApp {
+
+    val server: LocalFeedServer = LocalFeedServer(File("../stubs/feed-data")).start()
+
+    val app: YahooApplication get() = ApplicationProvider.getApplicationContext()
+
+    init {
+        server.pointAppHere()
+        // A device has its ANDROID_ID; Robolectric's settings start without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+    }
+
+    /** Runs the main looper until [done] holds or five seconds pass. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts the launcher's splash and waits until it starts its next screen. */
+    fun startSplash(): SplashActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        return splash
+    }
+
+    /** A later start, onboarding done: the splash opens the main screen, which is started here. */
+    fun startToMain(): MainActivity {
+        app.getSharedPreferences("application_preference_name", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_time", false).commit()
+        val next = shadowOf(startSplash()).nextStartedActivity
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** Opens the More menu from the More tab and taps its item at [position]. */
+    fun tapMoreMenuItem(main: MainActivity, position: Int) {
+        idleUntil { main.arrayListOfMenuItems?.isNotEmpty() == true }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more_menu
+        idleUntil { main.supportFragmentManager.findFragmentByTag("more_menu") != null }
+        val menu = main.supportFragmentManager.findFragmentByTag("more_menu") as MoreMenuDialogFragment
+        val list = menu.requireView().findViewById<RecyclerView>(R.id.rv_more_menu)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    fun stop() {
+        server.stop()
+        // The next test starts the Application again in this JVM; WorkManager keeps its instance
+        // in a static, which a new process would not have.
+        WorkManagerImpl.setDelegate(null)
+    }
+}

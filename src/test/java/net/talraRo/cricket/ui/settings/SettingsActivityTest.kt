@@ -1,0 +1,46 @@
+package net.talraRo.cricket.ui.settings
+
+import androidx.appcompat.widget.SwitchCompat
+
+import net.talraRo.cricket.R
+import net.talraRo.cricket.StartedApp
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Notification settings, opened from the More menu's Settings item. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+
+    private val started = StartedApp()
+
+    @After
+    fun stop() = started.stop()
+
+    @Test
+    fun allNotificationsAndDoNotDisturbSwitchesPersist() {
+        started.server.setRemoteConfig("navigation_menu_options",
+            """[{"visible": true, "display_name": "Settings", "menu_id": "24"}]""")
+        val main = started.startToMain()
+        started.tapMoreMenuItem(main, 0)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, opened.component?.className)
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup().get()
+        val allNotifications = settings.findViewById<SwitchCompat>(R.id.switch_setting_one)
+        val doNotDisturb = settings.findViewById<SwitchCompat>(R.id.switch_do_not_disturb)
+        allNotifications.isChecked = !allNotifications.isChecked
+        doNotDisturb.isChecked = !doNotDisturb.isChecked
+        val expected = Pair(allNotifications.isChecked, doNotDisturb.isChecked)
+        settings.finish()
+
+        val again = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup().get()
+        assertEquals(expected, Pair(again.findViewById<SwitchCompat>(R.id.switch_setting_one).isChecked,
+            again.findViewById<SwitchCompat>(R.id.switch_do_not_disturb).isChecked))
+    }
+}
