@@ -55,10 +55,15 @@ class StartedApp {
         return splash
     }
 
-    /** A later start, onboarding done: the splash opens the main screen, which is started here. */
-    fun startToMain(): MainActivity {
+    /** As after the first start: onboarding was done, so the splash opens the main screen. */
+    fun onboardingDone() {
         app.getSharedPreferences("application_preference_name", Context.MODE_PRIVATE).edit()
             .putBoolean("first_time", false).commit()
+    }
+
+    /** A later start: the splash opens the main screen, which is started here. */
+    fun startToMain(): MainActivity {
+        onboardingDone()
         val next = shadowOf(startSplash()).nextStartedActivity
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
