@@ -68,13 +68,18 @@ class StartedApp {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
-    /** Opens the More menu from the More tab and taps its item at [position]. */
-    fun tapMoreMenuItem(main: MainActivity, position: Int) {
-        idleUntil { main.arrayListOfMenuItems?.isNotEmpty() == true }
+    /** Opens the More menu from the main screen's More tab, once its items are loaded. */
+    fun openMoreMenu(main: MainActivity): MoreMenuDialogFragment {
+        idleUntil { main.arrayListOfMenuItems != null }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more_menu
         idleUntil { main.supportFragmentManager.findFragmentByTag("more_menu") != null }
-        val menu = main.supportFragmentManager.findFragmentByTag("more_menu") as MoreMenuDialogFragment
-        val list = menu.requireView().findViewById<RecyclerView>(R.id.rv_more_menu)
+        return main.supportFragmentManager.findFragmentByTag("more_menu") as MoreMenuDialogFragment
+    }
+
+    /** Opens the More menu and taps its item at [position]. */
+    fun tapMoreMenuItem(main: MainActivity, position: Int) {
+        idleUntil { main.arrayListOfMenuItems?.isNotEmpty() == true }
+        val list = openMoreMenu(main).requireView().findViewById<RecyclerView>(R.id.rv_more_menu)
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 2000)
