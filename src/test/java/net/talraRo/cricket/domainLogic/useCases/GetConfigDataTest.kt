@@ -3,6 +3,7 @@ package net.talraRo.cricket.domainLogic.useCases
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
@@ -37,6 +38,7 @@ class GetConfigDataTest {
     private fun getConfigData(remoteValues: JSONObject): GetConfigData {
         val source = folder.newFile("remote_config.json").apply { writeText(remoteValues.toString()) }
         System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.toURI().toString())
+        FirebaseApp.initializeApp(context)
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         val fetch = remoteConfig.fetch()
         while (!fetch.isComplete) Thread.sleep(10)
