@@ -79,10 +79,14 @@ class StartedApp {
     /** Opens the More menu and taps its item at [position]. */
     fun tapMoreMenuItem(main: MainActivity, position: Int) {
         idleUntil { main.arrayListOfMenuItems?.isNotEmpty() == true }
-        val list = openMoreMenu(main).requireView().findViewById<RecyclerView>(R.id.rv_more_menu)
+        tapListItem(openMoreMenu(main).requireView().findViewById(R.id.rv_more_menu), position)
+    }
+
+    /** Lays [list] out on a large screen and taps its row at [position]. */
+    fun tapListItem(list: RecyclerView, position: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 2000)
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 4000)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
