@@ -24,11 +24,12 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * For the screens' job tests: the app (the manifest's Application and its component) started
- * from its launcher against the local feed server, which the test fills through [server].
+ * from its launcher against the local feed server on the data folder [dataDir] (the start
+ * run's unless given), which the test can add to through [server].
  */
-class StartedApp {
+class StartedApp(dataDir: File = File("../stubs/feed-data")) {
 
-    val server: LocalFeedServer = LocalFeedServer(File("../stubs/feed-data")).start()
+    val server: LocalFeedServer = LocalFeedServer(dataDir).start()
 
     val app: YahooApplication get() = ApplicationProvider.getApplicationContext()
 
