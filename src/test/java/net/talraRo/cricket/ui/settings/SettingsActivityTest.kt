@@ -1,9 +1,15 @@
 package net.talraRo.cricket.ui.settings
 
+import android.widget.ExpandableListView
+import android.widget.TextView
+
 import androidx.appcompat.widget.SwitchCompat
+import androidx.room.Room
 
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.repository.local.database.AppDataBase
+import net.talraRo.cricket.repository.models.db.notification.MatchNotificationEntity
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,5 +48,26 @@ class SettingsActivityTest {
         val again = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup().get()
         assertEquals(expected, Pair(again.findViewById<SwitchCompat>(R.id.switch_setting_one).isChecked,
             again.findViewById<SwitchCompat>(R.id.switch_do_not_disturb).isChecked))
+    }
+
+    @Test
+    fun aSubscribedMatchCanBeRemovedFromTheList() {
+        started.startToMain()
+        val dataBase = Room.databaseBuilder(started.app, AppDataBase::class.java, "polls-db").allowMainThreadQueries().build()
+        dataBase.matchNotificationDao.insertMatchNotificationToDb(
+            MatchNotificationEntity("m1", "s1", "Home v Away", "Test Tour", true, true, true, true))
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val list = settings.findViewById<ExpandableListView>(R.id.expandable_list)
+        started.idleUntil { list.expandableListAdapter?.groupCount ?: 0 > 0 }
+        val adapter = list.expandableListAdapter
+        val matches = (0 until adapter.groupCount).first { adapter.getGroup(it) == "Matches" }
+        val row = adapter.getChildView(matches, 0, true, null, list)
+        assertEquals("Home v Away", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        row.findViewById<SwitchCompat>(R.id.switch_match).isChecked = false
+        started.idleUntil { dataBase.matchNotificationDao.getAllMatchNotificationsFromDB().blockingGet().isEmpty() }
+
+        assertEquals(emptyList<MatchNotificationEntity>(), dataBase.matchNotificationDao.getAllMatchNotificationsFromDB().blockingGet())
+        dataBase.close()
     }
 }
