@@ -40,6 +40,7 @@ class AppStartTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
+        forgetWorkManager()
     }
 
     @Test

@@ -1,161 +1,115 @@
 package net.talraRo.cricket.workManager
 
-import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Data
-import androidx.work.ListenableWorker
-import androidx.work.Worker
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 
+import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
 
-import java.util.UUID
-import java.util.concurrent.Executor
-import java.util.concurrent.TimeUnit
-import javax.inject.Provider
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
-import net.talraRo.cricket.domainLogic.useCases.CheckForActiveUser
-import net.talraRo.cricket.domainLogic.useCases.GetOnBoardingData
-import net.talraRo.cricket.domainLogic.useCases.GetUserSubscriptions
-import net.talraRo.cricket.domainLogic.useCases.PostNotificationResultToApi
-import net.talraRo.cricket.repository.DataManager
+import localfeed.LocalFeedServer
+
+import net.talraRo.cricket.YahooApplication
+import net.talraRo.cricket.di.modules.AppModule
+import net.talraRo.cricket.forgetWorkManager
 import net.talraRo.cricket.repository.local.database.AppDataBase
-import net.talraRo.cricket.repository.local.database.MatchNotificationsRepository
-import net.talraRo.cricket.repository.local.database.TeamsSelectionRepository
-import net.talraRo.cricket.repository.local.file.FileRepository
 import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
 import net.talraRo.cricket.repository.models.db.notification.MatchNotificationEntity
-import net.talraRo.cricket.repository.remote.ApiService
-import net.talraRo.cricket.repository.remote.repositories.PostNotificationData
-import net.talraRo.cricket.repository.remote.repositories.PostUserTokenData
-import net.talraRo.cricket.ui.base.ChildWorkerFactory
-import net.talraRo.cricket.ui.base.WorkerProviderFactory
-import net.talraRo.cricket.utils.DateTimeFormatter
-import net.talraRo.cricket.utils.rx.AppSchedulerProvider
+import net.talraRo.cricket.ui.splash.SplashActivity
+import net.talraRo.cricket.waitUntil
 
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Both background-sync workers, made by the app's WorkerProviderFactory from their Dagger
- * factories, against a loopback server and an in-memory database.
+ * Both background-sync workers as the app runs them: the splash screen enqueues them on the
+ * WorkManager that YahooApplication configures with its WorkerProviderFactory, against the local
+ * feed server and the app's own database.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SyncWorkersTest {
 
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private val server = MockWebServer()
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val preferences = ApplicationPreferences(context.getSharedPreferences("sync", Context.MODE_PRIVATE))
-    private lateinit var dataBase: AppDataBase
-    private lateinit var workerFactory: WorkerProviderFactory
+    private val server = LocalFeedServer(File("../stubs/feed-data"))
+    private val app = ApplicationProvider.getApplicationContext<YahooApplication>()
+    private val preferences = ApplicationPreferences(app.getSharedPreferences(AppModule().providePreferenceName(), Context.MODE_PRIVATE))
+    private val dataBase = Room.databaseBuilder(app, AppDataBase::class.java, "polls-db").allowMainThreadQueries().build()
 
     @Before
     fun setUp() {
         server.start()
-        val root = server.url("/").toString()
-        val source = folder.newFile("remote_config.json")
-        source.writeText(JSONObject().put("notification_subscription_url", root + "notify")
-                .put("notification_get_user_settings_url", root + "settings")
-                .put("notification_db_sync_interval", "0").toString())
-        System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.toURI().toString())
-        val remoteConfig = FirebaseRemoteConfig.getInstance()
-        val fetch = remoteConfig.fetch()
-        while (!fetch.isComplete) Thread.sleep(10)
-        remoteConfig.activate()
-
-        val apiService = Retrofit.Builder().baseUrl(root)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .addConverterFactory(ScalarsConverterFactory.create())
-                .build().create(ApiService::class.java)
-        val schedulerProvider = AppSchedulerProvider()
-        val dataManager = DataManager(apiService, schedulerProvider, preferences, remoteConfig, Gson())
-        dataBase = Room.inMemoryDatabaseBuilder(context, AppDataBase::class.java).allowMainThreadQueries().build()
-        val notifications = MatchNotificationsRepository(dataBase.matchNotificationDao, dataBase.seriesNotificationDao, schedulerProvider)
-        val activeUser = CheckForActiveUser(preferences, remoteConfig, DateTimeFormatter(context))
-        val offlineSync = LayoutBulderOfflineSyncWorker_Factory_Factory.newInstance(activeUser,
-                PostNotificationResultToApi(preferences, PostNotificationData(apiService, dataManager), schedulerProvider, remoteConfig, Gson(), "device-1"),
-                notifications, schedulerProvider,
-                TeamsSelectionRepository(dataBase.teamSelectionDao, schedulerProvider, preferences, remoteConfig),
-                GetOnBoardingData(dataManager, FileRepository(folder.newFolder()), schedulerProvider, Gson()))
-        val userSubscriptions = GetUserSubscriptionsWorker_Factory_Factory.newInstance(activeUser,
-                GetUserSubscriptions(PostUserTokenData(apiService, dataManager), schedulerProvider, preferences, remoteConfig, notifications),
-                schedulerProvider, preferences)
-        workerFactory = WorkerProviderFactory(mapOf<Class<out Worker>, Provider<ChildWorkerFactory>>(
-                LayoutBulderOfflineSyncWorker::class.java to Provider { offlineSync },
-                GetUserSubscriptionsWorker::class.java to Provider { userSubscriptions }))
-
-        preferences.setFCMToken("token-1")
-        dataBase.matchNotificationDao.insertMatchNotificationToDb(
-                MatchNotificationEntity("31245", "s1", "A v B", "icc", false, false, true, false))
+        server.pointAppHere()
+        preferences.setAppOpeningFirstTime(false)
     }
 
     @After
     fun tearDown() {
-        server.shutdown()
         dataBase.close()
+        server.stop()
+        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
+        forgetWorkManager()
     }
 
-    private fun runWorker(workerClass: Class<out Worker>): ListenableWorker.Result {
-        val direct = Executor { it.run() }
-        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
-                direct, WorkManagerTaskExecutor(direct), workerFactory,
-                { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
-        return (workerFactory.createWorker(context, workerClass.name, parameters) as Worker).doWork()
+    private fun launch() {
+        // A phone has an Android id, which the app sends as the device id.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        // A phone's network has been validated: WorkManager waits for that before running work that needs one.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
     }
 
     @Test
     fun offlineSyncPostsTheStoredMatchSubscriptions() {
-        server.enqueue(MockResponse().setBody("{}"))
-        server.enqueue(MockResponse().setBody("{}"))
+        dataBase.matchNotificationDao.insertMatchNotificationToDb(
+                MatchNotificationEntity("31245", "s1", "A v B", "icc", false, false, true, false))
 
-        assertEquals(ListenableWorker.Result.success(), runWorker(LayoutBulderOfflineSyncWorker::class.java))
+        launch()
 
-        val post = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.method == "POST" }
-        assertEquals("/notify", post.path)
-        assertTrue(post.body.readUtf8().contains("31245"))
+        val post = waitUntil { server.received("/notifications/subscription").firstOrNull { it.contains("31245") } }
+        val token = FirebaseInstanceId.getInstance().instanceId.result.token
+        assertEquals(true, post.contains(token) && post.contains("device-1"))
     }
 
     @Test
-    fun userSubscriptionsFromTheServerReplaceTheStoredOnes() {
+    fun userSubscriptionsFromTheServerAreStored() {
+        // The server already holds a toss subscription of this install for match 31245.
+        val token = FirebaseInstanceId.getInstance().instanceId.result.token
+        (URL(server.url() + "/notifications/subscription").openConnection() as HttpURLConnection).run {
+            doOutput = true
+            outputStream.write(("{\"userSetting\":{\"token\":\"$token\",\"settings\":" +
+                    "[{\"opt\":\"I\",\"eventID\":\"2\",\"value\":\"31245\",\"subID\":\"1\"}]}}").toByteArray())
+            assertEquals(200, responseCode)
+        }
+        // Stored with wickets on; the offline sync has just run, so only the server's list counts.
+        dataBase.matchNotificationDao.insertMatchNotificationToDb(
+                MatchNotificationEntity("31245", "s1", "A v B", "icc", false, false, true, false))
+        preferences.saveNotificationSyncTime(System.currentTimeMillis())
+        preferences.saveNotificationAppVersion(154)
         preferences.setDBSync(true)
         preferences.setDBSyncTime("01-01-2020 00:00:00")
-        server.enqueue(MockResponse().setBody("{\"user_settings\":[{\"event_id\":2,\"source_object_id\":\"31245\"}]}"))
+        server.setRemoteConfig("notification_db_sync_interval", "0")
 
-        runWorker(GetUserSubscriptionsWorker::class.java)
+        launch()
 
-        val post = server.takeRequest(10, TimeUnit.SECONDS)!!
-        assertEquals("/settings", post.path)
-        assertTrue(post.body.readUtf8().contains("token-1"))
-        for (wait in 1..100) if (preferences.getDBSync()) Thread.sleep(50)
-        val stored = dataBase.matchNotificationDao.getMatchNotificationsFromDB("31245").blockingGet().single()
+        val stored = waitUntil { dataBase.matchNotificationDao.getMatchNotificationsFromDB("31245").blockingGet().singleOrNull()?.takeIf { it.isTossUpdatesSelected } }
         assertEquals(listOf(true, false, false, false), listOf(stored.isTossUpdatesSelected,
                 stored.isScoreUpdatesSelected, stored.isWicketsUpdatesSelected, stored.isMilestoneUpdatesSelected))
     }
