@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import localfeed.LocalFeedServer
 import net.talraRo.cricket.di.modules.AppModule
@@ -40,6 +41,8 @@ class AppStartTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
+        // The app initializes WorkManager once a process; the next test's app does it again.
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
