@@ -41,7 +41,7 @@ class AppStartTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
-        // The app initializes WorkManager once a process; the next test's app does it again.
+        // The next test's Application initialises WorkManager again in this JVM.
         WorkManagerImpl.setDelegate(null)
     }
 
