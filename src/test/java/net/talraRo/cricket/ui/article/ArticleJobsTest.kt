@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -15,8 +18,11 @@ import net.talraRo.cricket.di.modules.AppModule
 import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
 import net.talraRo.cricket.ui.main.MainActivity
 import net.talraRo.cricket.ui.splash.SplashActivity
+import net.talraRo.cricket.ui.articlesDetailsScreen.activities.NewsDetailsActivity
+import net.talraRo.cricket.ui.webview.GeneralWebviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -76,6 +82,46 @@ class ArticleJobsTest {
         open(8, R.id.photosRecyclerView, 2)
     }
 
+    @Test
+    fun newsDetailsShowTheStoryAndShareIt() {
+        newsDetails("0")
+        val page = openNewsDetails()
+        waitFor { page.findViewById<TextView>(R.id.articleDescription).text.takeIf { it == "Big win" } }
+        assertEquals("Cricket Desk", page.findViewById<TextView>(R.id.articleHeadline).text.toString())
+        assertTrue(page.findViewById<TextView>(R.id.tvPublishedDate).text.isNotEmpty())
+        assertTrue(shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("<p>The match report.</p>"))
+
+        page.findViewById<View>(R.id.shareIcon).performClick()
+        val share = shadowOf(page).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(server.url() + "/news/big-win", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun liveBlogOpensOutsideTheDetailsScreen() {
+        newsDetails("1")
+        server.setRemoteConfig("live_blog_url", "live/{{title_alias}}")
+        val page = openNewsDetails()
+        val web = waitFor { shadowOf(page).nextStartedActivity }
+        assertEquals(GeneralWebviewActivity::class.java.name, web.component?.className)
+        assertEquals(server.url() + "/live/big-win", web.getStringExtra("externamUrl"))
+        assertTrue(page.isFinishing)
+    }
+
+    private fun newsDetails(liveBlog: String) {
+        server.setRemoteConfig("article_detail_url", "news/details/{{title_alias}}")
+        File(data.root, "news/details").mkdirs()
+        File(data.root, "news/details/big-win.json").writeText(
+            """{"content":{"data":{"title":"Big win","content_provider_name":"Cricket Desk","published_date":"2024-01-02 10:00:00",""" +
+                """"full_text":"<p>The match report.</p>","is_live_blog":"$liveBlog"}}}""")
+    }
+
+    /** As the main screen's navigator opens a story. */
+    private fun openNewsDetails(): NewsDetailsActivity {
+        startFromLauncher()
+        val intent = Intent(app, NewsDetailsActivity::class.java).putExtra("title_alias", "big-win")
+        return Robolectric.buildActivity(NewsDetailsActivity::class.java, intent).setup().get()
+    }
+
     private fun listing(path: String, vararg ids: Int) {
         val items = ids.joinToString(",") {
             """{"asset_id":$it,"asset_title":"Story $it","title_alias":"story-$it","asset_type_id":1,"published_date":"2024-01-0${it}T10:00:00"}"""
@@ -100,7 +146,7 @@ class ArticleJobsTest {
         list.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         val holder = list.findViewHolderForAdapterPosition(position)!!
-        return holder.itemView.findViewById<android.widget.TextView>(R.id.tvDescription).text.toString()
+        return holder.itemView.findViewById<TextView>(R.id.tvDescription).text.toString()
     }
 
     private fun <T> waitFor(find: () -> T?): T {
