@@ -7,7 +7,6 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.WorkManagerImpl
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -93,8 +92,6 @@ class StartedApp(dataDir: File = File("../stubs/feed-data")) {
 
     fun stop() {
         server.stop()
-        // The next test starts the Application again in this JVM; WorkManager keeps its instance
-        // in a static, which a new process would not have.
-        WorkManagerImpl.setDelegate(null)
+        forgetWorkManager()
     }
 }

@@ -3,6 +3,7 @@ package net.talraRo.cricket.sportsSdk
 import android.app.Application
 import android.content.Context
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 
@@ -50,6 +51,7 @@ class PushControllerTest {
     fun setUp() {
         server.start()
         val context = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(context)
         val preferences = ApplicationPreferences(context.getSharedPreferences("push", Context.MODE_PRIVATE))
         val apiService = Retrofit.Builder().baseUrl(server.url("/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
