@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import java.io.File
 
@@ -93,6 +94,7 @@ class StartedApp(dataDir: File = File("../stubs/feed-data")) {
 
     fun stop() {
         server.stop()
+        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
         // The next test starts the Application again in this JVM; WorkManager keeps its instance
         // in a static, which a new process would not have.
         WorkManagerImpl.setDelegate(null)
