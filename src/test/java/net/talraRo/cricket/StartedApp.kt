@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import java.io.File
 
@@ -92,6 +93,7 @@ class StartedApp(dataDir: File = File("../stubs/feed-data")) {
 
     fun stop() {
         server.stop()
+        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
         forgetWorkManager()
     }
 }
