@@ -9,6 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import localfeed.LocalFeedServer
 import net.talraRo.cricket.di.modules.AppModule
 import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
+import net.talraRo.cricket.ui.forgetWorkManager
 import net.talraRo.cricket.ui.main.MainActivity
 import net.talraRo.cricket.ui.splash.SplashActivity
 import org.junit.After
@@ -40,6 +41,7 @@ class AppStartTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
+        forgetWorkManager()
     }
 
     @Test

@@ -1,0 +1,134 @@
+package net.talraRo.cricket.ui.teams
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import localfeed.LocalFeedServer
+import net.talraRo.cricket.R
+import net.talraRo.cricket.ui.feedFolder
+import net.talraRo.cricket.ui.forgetWorkManager
+import net.talraRo.cricket.ui.launchApp
+import net.talraRo.cricket.ui.rankings.RankingActivity
+import net.talraRo.cricket.ui.players.PlayerSearchActivity
+import androidx.appcompat.widget.SearchView
+import android.os.Looper
+import net.talraRo.cricket.ui.teamsdetail.TeamListDetailActivity
+import androidx.viewpager.widget.ViewPager
+import org.robolectric.Shadows.shadowOf
+import net.talraRo.cricket.ui.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs of the teams, venues, rankings and players screens, each from the app's start on the test's feed data. */
+@RunWith(RobolectricTestRunner::class)
+class TeamsPlayersJobsTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private lateinit var server: LocalFeedServer
+
+    private fun serve(config: Map<String, String>, documents: Map<String, String>) {
+        server = LocalFeedServer(feedFolder(tmp.root, documents)).start()
+        config.forEach { (key, value) -> server.setRemoteConfig(key, value) }
+        server.pointAppHere()
+        launchApp()
+    }
+
+    @After
+    fun tearDown() {
+        if (::server.isInitialized) server.stop()
+        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
+        forgetWorkManager()
+    }
+
+    @Test
+    fun teamsByTournamentTabOpenTheTeamPage() {
+        fun team(id: String, name: String) = """{"id":"$id","name":"$name","teamShortName":"${name.take(3)}"}"""
+        serve(mapOf(), mapOf(
+            "feed/team_listing.json" to """{"key_details":["men","women"],
+                "men":{"display_name":"Men","teams":[${team("11", "Northland")},${team("12", "Southport")}]},
+                "women":{"display_name":"Women","teams":[${team("21", "Northland Women")}]}}""",
+            "teams/21.json" to """{"team_profile":{"id":"21","name":"Northland Women","short_name":"NOW",
+                "role_details":{"role":[{"id":"6","name":"Coach","person_name":"Sam Coach","person_short_name":"S Coach"}]},
+                "stats":{"format":[{"comp_type_id":"2","comp_type":"ODI","league_id":"0","ranking":"3"}]}}}"""
+        ))
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(app, TeamsListActivity::class.java).putExtra("menu_name", "Teams")
+        val screen = Robolectric.buildActivity(TeamsListActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.teamsListRv)
+        fun rows() = waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            list.takeIf { it.childCount > 0 }?.let { (0 until it.childCount).map { i -> it.getChildAt(i).findViewById<TextView>(R.id.tvTeamName).text.toString() } }
+        }
+        assertEquals(listOf("Northland", "Southport"), rows())
+
+        screen.findViewById<TabLayout>(R.id.teamsTabBottomView).getTabAt(1)!!.select()
+        assertEquals(listOf("Northland Women"), rows())
+        list.getChildAt(0).performClick()
+
+        val detailIntent = shadowOf(app).nextStartedActivity
+        assertEquals(TeamListDetailActivity::class.java.name, detailIntent.component?.className)
+        val detail = Robolectric.buildActivity(TeamListDetailActivity::class.java, detailIntent).setup().get()
+        assertEquals("S Coach", waitFor { detail.findViewById<TextView>(R.id.textCoachName).text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals("3rd", detail.findViewById<TextView>(R.id.tvOdiRanking).text.toString())
+        // News, Videos, Fixtures, Stats and Squad.
+        assertEquals(5, waitFor { detail.findViewById<ViewPager>(R.id.nonSwipableViewPager).adapter?.count })
+    }
+
+    @Test
+    fun playerSearchWaitsForThreeCharacters() {
+        fun found(name: String) = """{"content":{"entities":[{"source_object_id":"7","entity_display_name":"$name"}]}}"""
+        serve(mapOf("player_search_url" to "players/search/{{query}}"), mapOf(
+            "players/search/No.json" to found("Two Letters"),
+            "players/search/Nor.json" to found("Nora Batter")
+        ))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerSearchActivity::class.java)
+        val screen = Robolectric.buildActivity(PlayerSearchActivity::class.java, intent).setup().get()
+        val search = screen.findViewById<SearchView>(R.id.searchView)
+        val list = screen.findViewById<RecyclerView>(R.id.searchRecyclerView)
+        search.setQuery("N", false)
+        search.setQuery("No", false)
+        // Well past the debounce: two characters search nothing.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(0, list.adapter!!.itemCount)
+
+        search.setQuery("Nor", false)
+        val row = waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            list.getChildAt(0)?.findViewById<TextView>(R.id.tvSearchValue)?.text?.toString()
+        }
+        assertEquals("Nora Batter", row)
+    }
+
+    @Test
+    fun rankingsShowTeamsThenBattingForTheChosenFormat() {
+        fun rank(name: String, rating: String) =
+            """{"no":"1","Country":"$name","Player-name":"$name","team_id":"11","Rating":"$rating","Points":"3000","rankdate":"12/01/2026"}"""
+        serve(mapOf("ranking_url" to "ranking/{{league_name}}/{{skill_name}}"), mapOf(
+            "ranking/test/team.json" to """{"bat-rank":{"rank":[${rank("Northland", "120")}]}}""",
+            "ranking/odi/bat.json" to """{"bat-rank":{"rank":[${rank("A Batter", "880")}]}}"""
+        ))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RankingActivity::class.java)
+            .putExtra("menu_name", "Rankings")
+        val screen = Robolectric.buildActivity(RankingActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rankingListRv)
+        fun firstRowText(id: Int) = waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(id)?.text?.toString()
+        }
+        assertEquals("Northland", firstRowText(R.id.tvTeamName))
+        assertEquals("As Of December 1, 2026", screen.findViewById<TextView>(R.id.lastUpdatedDate).text.toString())
+
+        screen.findViewById<TabLayout>(R.id.teamsTabBottomView).getTabAt(1)!!.select()
+        screen.findViewById<TabLayout>(R.id.rankingTabLayout).getTabAt(1)!!.select()
+        assertEquals("A Batter", firstRowText(R.id.playerName))
+    }
+}
