@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import localfeed.LocalFeedServer
 import net.talraRo.cricket.di.modules.AppModule
 import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
-import net.talraRo.cricket.ui.forgetWorkManager
 import net.talraRo.cricket.ui.main.MainActivity
 import net.talraRo.cricket.ui.splash.SplashActivity
 import org.junit.After
@@ -41,7 +41,8 @@ class AppStartTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
-        forgetWorkManager()
+        // The next test's Application initialises WorkManager again in this JVM.
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test

@@ -41,7 +41,5 @@ fun <T> waitFor(find: () -> T?): T {
 
 /** The Application of the next test initializes WorkManager again, which it allows only once per process. */
 fun forgetWorkManager() {
-    for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-    }
+    WorkManagerImpl.setDelegate(null)
 }

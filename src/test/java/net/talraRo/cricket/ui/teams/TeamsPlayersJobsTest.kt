@@ -13,6 +13,7 @@ import net.talraRo.cricket.ui.forgetWorkManager
 import net.talraRo.cricket.ui.launchApp
 import net.talraRo.cricket.ui.rankings.RankingActivity
 import net.talraRo.cricket.ui.players.PlayerSearchActivity
+import net.talraRo.cricket.ui.players.PlayerDetailsActivity
 import androidx.appcompat.widget.SearchView
 import android.os.Looper
 import net.talraRo.cricket.ui.teamsdetail.TeamListDetailActivity
@@ -106,6 +107,21 @@ class TeamsPlayersJobsTest {
             list.getChildAt(0)?.findViewById<TextView>(R.id.tvSearchValue)?.text?.toString()
         }
         assertEquals("Nora Batter", row)
+    }
+
+    @Test
+    fun playerPageShowsRanksAndInfo() {
+        serve(mapOf(), mapOf("players/7.json" to """{"data":[{"profile":{
+            "Bio":{"Player_Id":"7","Player_Name":"Nora Batter","Skill_Id":"1","Skill":"Batsman","Batting_Style":"Right-hand","Nationality":"Northland","Date_of_Birth":"1 Jan 1995"},
+            "ICC_Ranking":{"ODI":{"Batting":"2"}}}}]}"""))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerDetailsActivity::class.java).putExtra("player_id", "7")
+        val screen = Robolectric.buildActivity(PlayerDetailsActivity::class.java, intent).setup().get()
+        assertEquals("Nora Batter", waitFor { screen.findViewById<TextView>(R.id.tvPlayerName).text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals("Right-hand Batsman , Northland", screen.findViewById<TextView>(R.id.tvCountryName).text.toString())
+        assertEquals("2nd", screen.findViewById<TextView>(R.id.tvBattingOdiRanking).text.toString())
+        assertEquals("-", screen.findViewById<TextView>(R.id.tvBattingTestRanking).text.toString())
+        // Personal info, career, stats and news.
+        assertEquals(4, waitFor { screen.findViewById<ViewPager>(R.id.viewPager).adapter?.count })
     }
 
     @Test
