@@ -25,8 +25,8 @@ fun launchApp(): Intent {
     val app = ApplicationProvider.getApplicationContext<YahooApplication>()
     ApplicationPreferences(app.getSharedPreferences(AppModule().providePreferenceName(), Context.MODE_PRIVATE))
         .setAppOpeningFirstTime(false)
-    Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-    return waitFor { shadowOf(app).nextStartedActivity }
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+    return waitFor { shadowOf(app).nextStartedActivity }.also { splash.pause().stop().destroy() }
 }
 
 /** Runs the main looper until [find] gives a value, while the app's background work goes on. */

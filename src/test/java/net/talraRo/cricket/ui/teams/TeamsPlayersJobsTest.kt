@@ -1,6 +1,8 @@
 package net.talraRo.cricket.ui.teams
 
+import android.app.Activity
 import android.content.Intent
+import org.robolectric.android.controller.ActivityController
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -43,8 +45,15 @@ class TeamsPlayersJobsTest {
         launchApp()
     }
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(screen, intent).setup().also { screens.add(it) }.get()
+
     @After
     fun tearDown() {
+        // Closed as the system would, so their views and subscriptions end with the test.
+        screens.forEach { it.pause().stop().destroy() }
         if (::server.isInitialized) server.stop()
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
         forgetWorkManager()
@@ -63,7 +72,7 @@ class TeamsPlayersJobsTest {
         ))
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent(app, TeamsListActivity::class.java).putExtra("menu_name", "Teams")
-        val screen = Robolectric.buildActivity(TeamsListActivity::class.java, intent).setup().get()
+        val screen = open(TeamsListActivity::class.java, intent)
         val list = screen.findViewById<RecyclerView>(R.id.teamsListRv)
         fun rows() = waitFor {
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
@@ -77,7 +86,7 @@ class TeamsPlayersJobsTest {
 
         val detailIntent = shadowOf(app).nextStartedActivity
         assertEquals(TeamListDetailActivity::class.java.name, detailIntent.component?.className)
-        val detail = Robolectric.buildActivity(TeamListDetailActivity::class.java, detailIntent).setup().get()
+        val detail = open(TeamListDetailActivity::class.java, detailIntent)
         assertEquals("S Coach", waitFor { detail.findViewById<TextView>(R.id.textCoachName).text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("3rd", detail.findViewById<TextView>(R.id.tvOdiRanking).text.toString())
         // News, Videos, Fixtures, Stats and Squad.
@@ -92,7 +101,7 @@ class TeamsPlayersJobsTest {
             "players/search/Nor.json" to found("Nora Batter")
         ))
         val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerSearchActivity::class.java)
-        val screen = Robolectric.buildActivity(PlayerSearchActivity::class.java, intent).setup().get()
+        val screen = open(PlayerSearchActivity::class.java, intent)
         val search = screen.findViewById<SearchView>(R.id.searchView)
         val list = screen.findViewById<RecyclerView>(R.id.searchRecyclerView)
         search.setQuery("N", false)
@@ -115,7 +124,7 @@ class TeamsPlayersJobsTest {
             "Bio":{"Player_Id":"7","Player_Name":"Nora Batter","Skill_Id":"1","Skill":"Batsman","Batting_Style":"Right-hand","Nationality":"Northland","Date_of_Birth":"1 Jan 1995"},
             "ICC_Ranking":{"ODI":{"Batting":"2"}}}}]}"""))
         val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerDetailsActivity::class.java).putExtra("player_id", "7")
-        val screen = Robolectric.buildActivity(PlayerDetailsActivity::class.java, intent).setup().get()
+        val screen = open(PlayerDetailsActivity::class.java, intent)
         assertEquals("Nora Batter", waitFor { screen.findViewById<TextView>(R.id.tvPlayerName).text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("Right-hand Batsman , Northland", screen.findViewById<TextView>(R.id.tvCountryName).text.toString())
         assertEquals("2nd", screen.findViewById<TextView>(R.id.tvBattingOdiRanking).text.toString())
@@ -130,11 +139,12 @@ class TeamsPlayersJobsTest {
             """{"no":"1","Country":"$name","Player-name":"$name","team_id":"11","Rating":"$rating","Points":"3000","rankdate":"12/01/2026"}"""
         serve(mapOf("ranking_url" to "ranking/{{league_name}}/{{skill_name}}"), mapOf(
             "ranking/test/team.json" to """{"bat-rank":{"rank":[${rank("Northland", "120")}]}}""",
-            "ranking/odi/bat.json" to """{"bat-rank":{"rank":[${rank("A Batter", "880")}]}}"""
+            "ranking/test/bat.json" to """{"bat-rank":{"rank":[${rank("Test Batter", "870")}]}}""",
+            "ranking/odi/bat.json" to """{"bat-rank":{"rank":[${rank("Odi Batter", "880")}]}}"""
         ))
         val intent = Intent(ApplicationProvider.getApplicationContext(), RankingActivity::class.java)
             .putExtra("menu_name", "Rankings")
-        val screen = Robolectric.buildActivity(RankingActivity::class.java, intent).setup().get()
+        val screen = open(RankingActivity::class.java, intent)
         val list = screen.findViewById<RecyclerView>(R.id.rankingListRv)
         fun firstRowText(id: Int) = waitFor {
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
@@ -143,8 +153,10 @@ class TeamsPlayersJobsTest {
         assertEquals("Northland", firstRowText(R.id.tvTeamName))
         assertEquals("As Of December 1, 2026", screen.findViewById<TextView>(R.id.lastUpdatedDate).text.toString())
 
+        // One choice at a time: each fetches, and the list shows the answer that comes last.
         screen.findViewById<TabLayout>(R.id.teamsTabBottomView).getTabAt(1)!!.select()
+        assertEquals("Test Batter", firstRowText(R.id.playerName))
         screen.findViewById<TabLayout>(R.id.rankingTabLayout).getTabAt(1)!!.select()
-        assertEquals("A Batter", firstRowText(R.id.playerName))
+        assertEquals("Odi Batter", waitFor { firstRowText(R.id.playerName).takeIf { it == "Odi Batter" } })
     }
 }
