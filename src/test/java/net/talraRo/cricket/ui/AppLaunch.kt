@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.WorkManagerImpl
 import net.talraRo.cricket.YahooApplication
 import net.talraRo.cricket.di.modules.AppModule
 import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
@@ -37,9 +36,4 @@ fun <T> waitFor(find: () -> T?): T {
         Thread.sleep(20)
     }
     throw AssertionError("not reached in time")
-}
-
-/** The Application of the next test initializes WorkManager again, which it allows only once per process. */
-fun forgetWorkManager() {
-    WorkManagerImpl.setDelegate(null)
 }

@@ -57,8 +57,10 @@ class OnBoardingActivityTest {
 
         assertEquals(MyTeamActivity::class.java.name, shadowOf(onBoarding).nextStartedActivity.component?.className)
         val dataBase = Room.databaseBuilder(started.app, AppDataBase::class.java, "polls-db").allowMainThreadQueries().build()
-        val teams = dataBase.teamSelectionDao.getFavouriteTeamsFromDb().blockingGet()
-        assertEquals(setOf("India", "Australia"), teams.filter { it.isTeamMarkedAsFavourite }.map { it.teamFullName }.toSet())
+        // The teams are written on the io scheduler, which may still be at work.
+        val favourites = { dataBase.teamSelectionDao.getFavouriteTeamsFromDb().blockingGet().filter { it.isTeamMarkedAsFavourite }.map { it.teamFullName }.toSet() }
+        started.idleUntil { favourites().size == 2 }
+        assertEquals(setOf("India", "Australia"), favourites())
         dataBase.close()
         val mostFavourite = started.app.getSharedPreferences("application_preference_name", Context.MODE_PRIVATE).getString("fav_team_id", "")
         assertEquals("4", mostFavourite)

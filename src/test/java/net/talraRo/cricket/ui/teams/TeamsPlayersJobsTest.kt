@@ -11,7 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import localfeed.LocalFeedServer
 import net.talraRo.cricket.R
 import net.talraRo.cricket.ui.feedFolder
-import net.talraRo.cricket.ui.forgetWorkManager
+import net.talraRo.cricket.forgetWorkManager
 import net.talraRo.cricket.ui.launchApp
 import net.talraRo.cricket.ui.rankings.RankingActivity
 import net.talraRo.cricket.ui.players.PlayerSearchActivity
