@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import localfeed.LocalFeedServer
 import net.talraRo.cricket.di.modules.AppModule
@@ -40,6 +41,9 @@ class AppStartTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
+        // WorkManager is one per process: let the next test's Application initialize its own.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test

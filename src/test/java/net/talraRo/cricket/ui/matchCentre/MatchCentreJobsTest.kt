@@ -1,0 +1,119 @@
+package net.talraRo.cricket.ui.matchCentre
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import localfeed.LocalFeedServer
+import net.talraRo.cricket.R
+import net.talraRo.cricket.YahooApplication
+import net.talraRo.cricket.di.modules.AppModule
+import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
+import net.talraRo.cricket.ui.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
+
+/**
+ * The match centre's jobs: the app starts from its launcher (which loads the sdk config from the
+ * local feed server), then MatchCentreActivity opens for match 120901 as the main navigator starts
+ * it, on the data folder's match file.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h1280dp") // a tablet: room for the plain stacked header and the tab below it
+class MatchCentreJobsTest {
+
+    private val server = LocalFeedServer(File("../stubs/feed-data"))
+    private val app get() = ApplicationProvider.getApplicationContext<YahooApplication>()
+
+    @Before
+    fun setUp() {
+        server.start()
+        server.setRemoteConfig("win_predictor_url", "predictor/{{match_id}}")
+        server.pointAppHere()
+        // A device always has an id; Robolectric's has none until one is set.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "mc-test-device")
+        ApplicationPreferences(app.getSharedPreferences(AppModule().providePreferenceName(), Context.MODE_PRIVATE))
+            .setAppOpeningFirstTime(false)
+        Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        waitFor { shadowOf(app).nextStartedActivity }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
+        // WorkManager is one per process: let the next test's Application initialize its own.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun openMatchCentre(): MatchCentreActivity {
+        val intent = Intent(app, MatchCentreActivity::class.java)
+            .putExtra("match_id", "120901").putExtra("event_id", "")
+        return Robolectric.buildActivity(MatchCentreActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun headerShowsTeamsScoresStatusAndWinPredictor() {
+        val mc = openMatchCentre()
+        waitFor { mc.findViewById<TextView>(R.id.matchName).text.takeIf { it == "SLD vs NLD" } }
+        assertEquals("240/3", mc.findViewById<TextView>(R.id.tv_score_first_participant).text.toString())
+        assertEquals("120/1", mc.findViewById<TextView>(R.id.tv_score_second_participant).text.toString())
+        waitFor { mc.findViewById<TextView>(R.id.tv_team_a_percentage).text.takeIf { it == "65%" } }
+        assertEquals("35%", mc.findViewById<TextView>(R.id.tv_team_b_percentage).text.toString())
+        assertEquals(View.VISIBLE, mc.findViewById<View>(R.id.tv_points_table).visibility)
+    }
+
+    @Test
+    fun scorecardHasOneTabPerInningsWithBattingBowlingAndWickets() {
+        val mc = openMatchCentre()
+        val nav = waitFor { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
+        nav.selectedItemId = R.id.action_live_score_card
+        val tabs = waitFor { mc.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount == 2 } }
+        // The innings in play, the second, is the one shown first.
+        waitFor { tabs.selectedTabPosition.takeIf { it == 1 } }
+        // The second innings: its batsmen with how each got out, then, further down, its bowler.
+        val page = mc.findViewById<ViewGroup>(R.id.scoreCardInningsPager)
+        waitFor { texts(page).takeIf { "Pat Bat* (wk)" in it } }
+        assertTrue(texts(page).containsAll(listOf("Ned Quick (c)", "lbw b Third", "95", "Extras(2)")))
+        val list = mc.findViewById<RecyclerView>(R.id.scorecardListRv)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor { texts(page).takeIf { "Ian Third" in it } }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper until [find] gives a value, while the app's background work goes on. */
+    private fun <T> waitFor(find: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            find()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached in time")
+    }
+}
