@@ -11,12 +11,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import localfeed.LocalFeedServer
 import net.talraRo.cricket.R
 import net.talraRo.cricket.YahooApplication
 import net.talraRo.cricket.di.modules.AppModule
+import net.talraRo.cricket.forgetWorkManager
 import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
 import net.talraRo.cricket.ui.splash.SplashActivity
 import org.junit.After
@@ -62,9 +62,7 @@ class MatchCentreJobsTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
-        // WorkManager is one per process: let the next test's Application initialize its own.
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
+        forgetWorkManager()
     }
 
     private fun openMatchCentre(): MatchCentreActivity {
