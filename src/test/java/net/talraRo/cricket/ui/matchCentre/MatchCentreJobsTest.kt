@@ -99,6 +99,16 @@ class MatchCentreJobsTest {
         waitFor { texts(page).takeIf { "Ian Third" in it } }
     }
 
+    @Test
+    fun drivingModeShowsTheBattingSideInLargePrint() {
+        // Nothing in the app starts this screen; it is opened with a match id as the match centre is.
+        val intent = Intent(app, DrivingModeActivity::class.java).putExtra("match_id", "120901")
+        val driving = Robolectric.buildActivity(DrivingModeActivity::class.java, intent).setup().get()
+        waitFor { driving.findViewById<TextView>(R.id.battingTeamId).text.takeIf { it == "NLD" } }
+        assertEquals("120", driving.findViewById<TextView>(R.id.battingTeamScore).text.toString())
+        assertEquals(" (20.0 )", driving.findViewById<TextView>(R.id.battingTeamOvers).text.toString())
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
