@@ -1,0 +1,110 @@
+package net.talraRo.cricket.ui.series
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import localfeed.LocalFeedServer
+import net.talraRo.cricket.R
+import net.talraRo.cricket.forgetWorkManager
+import net.talraRo.cricket.ui.feedFolder
+import net.talraRo.cricket.ui.launchApp
+import net.talraRo.cricket.ui.seriesListing.SeriesListingActivity
+import net.talraRo.cricket.ui.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+
+/** Jobs of the series page, from the app's start on the test's feed data. */
+@RunWith(RobolectricTestRunner::class)
+class SeriesJobsTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private lateinit var server: LocalFeedServer
+
+    private fun serve(config: Map<String, String>, documents: Map<String, String>) {
+        server = LocalFeedServer(feedFolder(tmp.root, documents)).start()
+        config.forEach { (key, value) -> server.setRemoteConfig(key, value) }
+        server.pointAppHere()
+        launchApp()
+    }
+
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(screen, intent).setup().also { screens.add(it) }.get()
+
+    @After
+    fun tearDown() {
+        screens.forEach { it.pause().stop().destroy() }
+        if (::server.isInitialized) server.stop()
+        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
+        forgetWorkManager()
+    }
+
+    private val tour = """{"tour_id":"90","tour_name":"Northern Cup","tour_start":"01/02/2026","series":[
+        {"series_id":"501","series_status":"L","comptype_name":"ODI","league_id":1,"comptype":2,
+         "participants":[{"team_id":11,"team_name":"Northland","team_name_short":"NOR"}],
+         "venues":[{"venue_id":3,"venue_name":"Harbour Oval,Harbour City"}]}]}"""
+
+    private fun seriesPage(extra: String, value: Int): SeriesActivity {
+        serve(mapOf("tour_details_url" to "tours/{{tour_id}}/details", "get_feed_entity_url" to "entity/{{custom_id}}/{{custom_news_type}}"),
+            mapOf("tours/90/details.json" to tour))
+        // As the main navigator starts it.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SeriesActivity::class.java)
+            .putExtra("tournament_id", "90").putExtra("tournament_name", "Northern Cup").putExtra(extra, value)
+        return open(SeriesActivity::class.java, intent)
+    }
+
+    @Test
+    fun seriesPageOpensOnTheWidgetsPageAndShowsItsVenues() {
+        val screen = seriesPage("widget_id", 7)
+        val pager = screen.findViewById<ViewPager>(R.id.nonSwipableViewPager)
+        // Matches, points table, squads, statistics, venues, news and videos.
+        assertEquals(7, waitFor { pager.adapter?.count })
+        assertEquals(1, pager.currentItem)
+        assertEquals("Points Table", screen.findViewById<TextView>(R.id.tvScreenName).text.toString())
+
+        screen.findViewById<View>(R.id.imgVenues).performClick()
+        assertEquals("Venues", screen.findViewById<TextView>(R.id.tvScreenName).text.toString())
+        val venues = waitFor { screen.findViewById<RecyclerView>(R.id.venueRecyclerView) }
+        val row = waitFor {
+            venues.measure(0, 0); venues.layout(0, 0, 1000, 2000)
+            venues.getChildAt(0)?.findViewById<TextView>(R.id.tvStadiumName)?.text?.toString()
+        }
+        assertEquals("Harbour Oval", row)
+    }
+
+    @Test
+    fun destinationWinsOverTheDefaultPage() {
+        val screen = seriesPage("destination_id", SeriesActivity.SeriesPageDestinationEnum.POINTS_TABLE.id)
+        val pager = screen.findViewById<ViewPager>(R.id.nonSwipableViewPager)
+        assertEquals(7, waitFor { pager.adapter?.count })
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun seriesListingShowsTheToursOfTheirMonth() {
+        serve(mapOf("get_series_listing_url" to "tours/listing"), mapOf("tours/listing.json" to """{"tour":[
+            {"tour_id":"90","tour_name":"Northern Cup","tour_start":"02/01/2026","tour_end":"02/20/2026",
+             "series":[{"series_id":"501","comptype":2,"comptype_name":"ODI","league_id":1,"total_matches":3}]}]}"""))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SeriesListingActivity::class.java).putExtra("menu_name", "Series")
+        val screen = open(SeriesListingActivity::class.java, intent)
+        val list = screen.findViewById<RecyclerView>(R.id.seriesRecyclerView)
+        val names = waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvSeriesName)?.text?.toString() }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Northern Cup"), names)
+    }
+}
