@@ -1,5 +1,6 @@
 package net.talraRo.cricket.ui.article
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -19,6 +20,9 @@ import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
 import net.talraRo.cricket.ui.main.MainActivity
 import net.talraRo.cricket.ui.splash.SplashActivity
 import net.talraRo.cricket.ui.articlesDetailsScreen.activities.NewsDetailsActivity
+import net.talraRo.cricket.ui.articlesDetailsScreen.activities.PhotoDetailsActivity
+import net.talraRo.cricket.ui.articlesDetailsScreen.activities.VideoDetailsActivity
+import net.talraRo.cricket.ui.articlesDetailsScreen.activities.VideoDetailsPlayerActivity
 import net.talraRo.cricket.ui.webview.GeneralWebviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +34,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -55,8 +60,15 @@ class ArticleJobsTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Started as the navigator starts it; closed after the test so no view or timer outlives it. */
+    private fun <T : Activity> show(screen: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(screen, intent).setup().also { screens.add(it) }.get()
+
     @After
     fun tearDown() {
+        screens.forEach { it.pause().stop().destroy() }
         server.stop()
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
         WorkManagerImpl.setDelegate(null)
@@ -105,6 +117,60 @@ class ArticleJobsTest {
         assertEquals(GeneralWebviewActivity::class.java.name, web.component?.className)
         assertEquals(server.url() + "/live/big-win", web.getStringExtra("externamUrl"))
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun photoGalleryPagesWithThumbnailsAndCaptions() {
+        server.setRemoteConfig("photo_details_url", "photos/details/{{title_alias}}")
+        fun photo(id: Int, cover: Int, caption: String) = """{"image_id":$id,"is_cover":$cover,"image_desc":"$caption","image_path":"p/","image_file_name":"$id.jpg"}"""
+        File(data.root, "photos/details").mkdirs()
+        File(data.root, "photos/details/day-one.json").writeText(
+            """{"content":{"data":{"title":"Day one","content_provider_name":"Photo Desk","published_date":"2024-01-02 10:00:00"}},""" +
+                """"ImagesData":{"items":[${photo(1, 1, "Cover")},${photo(2, 0, "First photo")},${photo(3, 0, "Second photo")}]}}""")
+        startFromLauncher()
+        // As the main screen's navigator opens a gallery.
+        val intent = Intent(app, PhotoDetailsActivity::class.java).putExtra("title_alias", "day-one")
+        val page = show(PhotoDetailsActivity::class.java, intent)
+        waitFor { page.findViewById<TextView>(R.id.articleDescription).text.takeIf { it == "Day one" } }
+        assertEquals("First photo", page.findViewById<TextView>(R.id.tv_photos_description).text.toString())
+        assertEquals("2", page.findViewById<TextView>(R.id.tv_photo_item_total_count).text.toString())
+        assertEquals(2, page.findViewById<RecyclerView>(R.id.rv_photo_details_image_scroll).adapter!!.itemCount)
+
+        val thumbnails = page.findViewById<RecyclerView>(R.id.rv_photo_details_image_chooser)
+        val second = waitFor {
+            thumbnails.measure(0, 0); thumbnails.layout(0, 0, 1000, 300)
+            thumbnails.findViewHolderForAdapterPosition(1)?.itemView
+        }
+        second.performClick()
+        assertEquals("Second photo", page.findViewById<TextView>(R.id.tv_photos_description).text.toString())
+        assertEquals("2", page.findViewById<TextView>(R.id.tv_photo_item_position).text.toString())
+    }
+
+    @Test
+    fun videoDetailsPlayTheVideoFullScreen() {
+        server.setRemoteConfig("video_details_url", "videos/details/{{title_alias}}")
+        File(data.root, "videos/details").mkdirs()
+        File(data.root, "videos/details/big-six.json").writeText(
+            """{"content":{"data":{"title":"Big six","desc":"<p>A huge hit.</p>","video_url":"{{server}}/play/big-six",""" +
+                """"content_provider_name":"Video Desk","published_date":"2024-01-02 10:00:00"}},""" +
+                """"NextPrev":{"items":[{"asset_id":5,"asset_title":"Another video","title_alias":"another","asset_type_id":4}]}}""")
+        startFromLauncher()
+        val intent = Intent(app, VideoDetailsActivity::class.java).putExtra("title_alias", "big-six")
+        val page = show(VideoDetailsActivity::class.java, intent)
+        waitFor { page.findViewById<TextView>(R.id.articleDescription).text.takeIf { it == "Big six" } }
+        assertEquals("A huge hit.", page.findViewById<TextView>(R.id.tv_videos_description).text.toString().trim())
+        val more = page.findViewById<RecyclerView>(R.id.more_videos_recycler_view)
+        val title = waitFor {
+            more.measure(0, 0); more.layout(0, 0, 1000, 2000)
+            more.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvDescription)?.text?.toString()
+        }
+        assertEquals("Another video", title)
+
+        page.findViewById<View>(R.id.iv_videos_image).performClick()
+        val play = shadowOf(page).nextStartedActivity
+        assertEquals(VideoDetailsPlayerActivity::class.java.name, play.component?.className)
+        val player = show(VideoDetailsPlayerActivity::class.java, play)
+        assertEquals(server.url() + "/play/big-six", shadowOf(player.findViewById<WebView>(R.id.view_player_web_view)).lastLoadedUrl)
     }
 
     private fun newsDetails(liveBlog: String) {

@@ -16,6 +16,11 @@ import net.talraRo.cricket.ui.launchApp
 import net.talraRo.cricket.ui.rankings.RankingActivity
 import net.talraRo.cricket.ui.players.PlayerSearchActivity
 import net.talraRo.cricket.ui.players.PlayerDetailsActivity
+import net.talraRo.cricket.ui.players.PlayersActivity
+import net.talraRo.cricket.ui.venueDetails.VenueDetailsActivity
+import net.talraRo.cricket.ui.teamDetail.TeamDetailActivity
+import net.talraRo.cricket.domainLogic.mappedModels.series.SeriesIdItem
+import net.talraRo.cricket.domainLogic.mappedModels.series.SeriesTeamItem
 import androidx.appcompat.widget.SearchView
 import android.os.Looper
 import net.talraRo.cricket.ui.teamsdetail.TeamListDetailActivity
@@ -158,5 +163,83 @@ class TeamsPlayersJobsTest {
         assertEquals("Test Batter", firstRowText(R.id.playerName))
         screen.findViewById<TabLayout>(R.id.rankingTabLayout).getTabAt(1)!!.select()
         assertEquals("Odi Batter", waitFor { firstRowText(R.id.playerName).takeIf { it == "Odi Batter" } })
+    }
+
+    /** Rows' texts of a list, once it has some. */
+    private fun rowTexts(list: RecyclerView, id: Int) = waitFor {
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        list.takeIf { it.childCount > 0 }?.let { (0 until it.childCount).map { i -> it.getChildAt(i).findViewById<TextView>(id).text.toString().replace(Regex("\\s+"), " ").trim() } }
+    }
+
+    @Test
+    fun playersByGenderAndRole() {
+        fun player(id: String, name: String) = """{"id":"$id","name":"$name","nationality":"Northland"}"""
+        serve(mapOf("player_list_men_url" to "players/men", "player_list_women_url" to "players/women"), mapOf(
+            "players/men.json" to """{"players":{"batsmen":[${player("1", "Nora Batter")}],"bowlers":[${player("2", "Ben Bowler")}]}}""",
+            "players/women.json" to """{"players":{"batsmen":[${player("3", "Wendy Batter")}]}}"""
+        ))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayersActivity::class.java).putExtra("menu_name", "Players")
+        val screen = open(PlayersActivity::class.java, intent)
+        val list = screen.findViewById<RecyclerView>(R.id.playersRecyclerView)
+        assertEquals(listOf("Nora Batter"), rowTexts(list, R.id.tvPlayerName))
+        screen.findViewById<TextView>(R.id.tvBowler).performClick()
+        assertEquals(listOf("Ben Bowler"), waitFor { rowTexts(list, R.id.tvPlayerName).takeIf { it != listOf("Nora Batter") } })
+        // Another tab starts again from its batsmen.
+        screen.findViewById<TabLayout>(R.id.rankingTabLayout).getTabAt(1)!!.select()
+        assertEquals(listOf("Wendy Batter"), waitFor { rowTexts(list, R.id.tvPlayerName).takeIf { it != listOf("Ben Bowler") } })
+    }
+
+    @Test
+    fun venueDetailsShowInfoStatsAndMatchesPlayed() {
+        fun format(tag: String) = """{"average_innings_score":"$tag-avg","first_match":"$tag-first","last_match":"$tag-last"}"""
+        serve(mapOf("venue_details_url" to "venues/{{venue_id}}"), mapOf(
+            "venues/40.json" to """{"profile":{"venue_id":"40","name":"Oval Ground, Springfield","established":"1880","capacity":"25000",
+                "writeup":"A+green+ground","in_tests":${format("Test")},"in_one_day_internationals":${format("ODI")},"in_ttwenty":${format("T20I")}}}"""
+        ))
+        // As the series navigator opens a venue.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VenueDetailsActivity::class.java).putExtra("venueId", "40")
+        val screen = open(VenueDetailsActivity::class.java, intent)
+        assertEquals("Oval Ground", waitFor { screen.findViewById<TextView>(R.id.stadiumNameHeader).text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals("  :  25000", screen.findViewById<TextView>(R.id.capacity_details_body).text.toString())
+        assertEquals("A green ground", screen.findViewById<TextView>(R.id.venue_description_body).text.toString())
+        assertEquals(listOf("Test-first", "Test-last", "ODI-first", "ODI-last", "T20I-first", "T20I-last"),
+            rowTexts(screen.findViewById(R.id.matchesPlayerOnRv), R.id.matchPlayedOnValue))
+        val stats = screen.findViewById<RecyclerView>(R.id.venueStatsRv)
+        assertEquals("ODI-avg", rowTexts(stats, R.id.venueStatsValue).first())
+        screen.findViewById<TextView>(R.id.testLabelTv).performClick()
+        assertEquals("Test-avg", rowTexts(stats, R.id.venueStatsValue).first())
+        screen.findViewById<TextView>(R.id.t20LabelTv).performClick()
+        assertEquals("T20I-avg", rowTexts(stats, R.id.venueStatsValue).first())
+    }
+
+    @Test
+    fun squadByMatchTypeOpensThePlayerPage() {
+        fun squad(id: String, name: String, skill: String) =
+            """{"squads":{"teams":{"team":[{"id":"11","players":{"player":[{"id":"$id","name":"$name","skill_id":"$skill"}]}}]}}}"""
+        serve(mapOf("series_team_detail_url" to "squads/{{tournamentId}}/{{team_id}}"), mapOf(
+            "squads/501/11.json" to squad("7", "Nora Batter", "1"),
+            "squads/502/11.json" to squad("8", "Ben Bowler", "2")
+        ))
+        // As the series navigator opens a team of the series.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TeamDetailActivity::class.java)
+            .putExtra("teams_list", arrayListOf(SeriesTeamItem("11", "Northland", "NOR", "")))
+            .putParcelableArrayListExtra("series_id_list", arrayListOf(SeriesIdItem("501", "ODI", "live"), SeriesIdItem("502", "T20I", "live")))
+            .putExtra("series_name", "Northland Tour").putExtra("team_id", "11").putExtra("position", 0)
+        val screen = open(TeamDetailActivity::class.java, intent)
+        val list = screen.findViewById<RecyclerView>(R.id.teamsPlayersRecyclerView)
+        fun rows(previous: List<String>?) = waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+            (0 until list.childCount).map { i -> list.getChildAt(i).let { row ->
+                (row.findViewById<TextView>(R.id.tvHeader) ?: row.findViewById<TextView>(R.id.tvPlayerName)).text.toString().replace(Regex("\\s+"), " ").trim() } }
+                .takeIf { it.isNotEmpty() && it != previous }
+        }
+        assertEquals(listOf("Batters", "Nora Batter"), rows(null))
+        screen.findViewById<TabLayout>(R.id.teamDetailTabLayout).getTabAt(1)!!.select()
+        assertEquals(listOf("Bowlers", "Ben Bowler"), rows(listOf("Batters", "Nora Batter")))
+
+        list.getChildAt(1).performClick()
+        val player = shadowOf(screen).nextStartedActivity
+        assertEquals(PlayerDetailsActivity::class.java.name, player.component?.className)
+        assertEquals("8", player.getStringExtra("player_id"))
     }
 }
