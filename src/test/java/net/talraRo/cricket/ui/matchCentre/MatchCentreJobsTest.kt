@@ -19,11 +19,14 @@ import net.talraRo.cricket.di.modules.AppModule
 import net.talraRo.cricket.forgetWorkManager
 import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
 import net.talraRo.cricket.ui.splash.SplashActivity
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -41,12 +44,17 @@ import java.time.Duration
 @Config(qualifiers = "w800dp-h1280dp") // a tablet: room for the plain stacked header and the tab below it
 class MatchCentreJobsTest {
 
-    private val server = LocalFeedServer(File("../stubs/feed-data"))
+    @get:Rule
+    val folder = TemporaryFolder()
+    private lateinit var data: File
+    private lateinit var server: LocalFeedServer
     private val app get() = ApplicationProvider.getApplicationContext<YahooApplication>()
 
     @Before
     fun setUp() {
-        server.start()
+        data = folder.newFolder("feed-data")
+        File("../stubs/feed-data").copyRecursively(data)
+        server = LocalFeedServer(data).start()
         server.setRemoteConfig("win_predictor_url", "predictor/{{match_id}}")
         server.pointAppHere()
         // A device always has an id; Robolectric's has none until one is set.
@@ -108,6 +116,37 @@ class MatchCentreJobsTest {
         assertEquals("120", driving.findViewById<TextView>(R.id.battingTeamScore).text.toString())
         assertEquals(" (20.0 )", driving.findViewById<TextView>(R.id.battingTeamOvers).text.toString())
     }
+
+    @Test
+    fun commentaryShowsTheBallByBallOfTheInningsInPlay() {
+        File(data, "commentary/120901.json").apply { parentFile!!.mkdirs() }.writeText(
+            """{"assets":[${ball("c1", "19.6", "Third to Bat, FOUR", "Driven through the covers")}]}""")
+        val mc = openMatchCentre()
+        val nav = waitFor { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
+        nav.selectedItemId = R.id.action_live_commentary
+        waitFor { mc.findViewById<RecyclerView>(R.id.mainCommentaryList)?.takeIf { "Driven through the covers" in texts(it) } }
+    }
+
+    @Test
+    fun pollTakesAVoteAndShowsTheResults() {
+        val poll = JSONObject(mapOf("poll" to "Who wins today?", "options" to org.json.JSONArray(listOf("SLD", "NLD"))))
+        File(data, "commentary/stream.json").apply { parentFile!!.mkdirs() }.writeText(JSONObject(mapOf("assets" to
+            org.json.JSONArray(listOf(JSONObject(mapOf("source_id" to 11, "id" to "p1",
+                "custom_metadata" to JSONObject(mapOf("asset" to poll.toString())))))))).toString())
+        val mc = openMatchCentre()
+        val nav = waitFor { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
+        nav.selectedItemId = R.id.action_live_polls
+        val list = waitFor { mc.findViewById<RecyclerView>(R.id.pollsListing)?.takeIf { "Who wins today?" in texts(it) } }
+        list.findViewById<View>(R.id.option1).performClick()
+        waitFor { server.received("/poll/answer").singleOrNull()?.takeIf { "p1:1" in it } }
+        waitFor { list.findViewById<TextView>(R.id.opinionOnePerc)?.text?.takeIf { it == "100%" } }
+    }
+
+    private fun ball(id: String, over: String, headline: String, text: String) = JSONObject(mapOf(
+        "source_id" to 2, "id" to id, "headline" to headline, "body" to "",
+        "custom_metadata" to JSONObject(mapOf("asset" to JSONObject(mapOf(
+            "Over" to over, "Isball" to true, "Runs" to "4", "Isboundary" to true, "Commentary" to text)).toString()))
+    )).toString()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
