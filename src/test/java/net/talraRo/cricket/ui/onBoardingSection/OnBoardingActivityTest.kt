@@ -36,10 +36,10 @@ class OnBoardingActivityTest {
 
     /** Taps the team named [name] in the team grid [listId] of [screen], once the grid is filled. */
     private fun pickTeam(screen: OnBoardingActivity, listId: Int, name: String) {
-        started.idleUntil { screen.findViewById<RecyclerView>(listId)?.adapter?.itemCount ?: 0 > 0 }
+        val index = { grid: RecyclerView? -> (grid?.adapter as? BaseAdapter<*, *>)?.getList()?.indexOfFirst { (it as? LeagueCustomMappedModel)?.teamName == name } ?: -1 }
+        started.idleUntil { index(screen.findViewById(listId)) >= 0 }
         val grid = screen.findViewById<RecyclerView>(listId)
-        val teams = (grid.adapter as BaseAdapter<*, *>).getList()
-        started.tapListItem(grid, teams.indexOfFirst { (it as? LeagueCustomMappedModel)?.teamName == name })
+        started.tapListItem(grid, index(grid))
     }
 
     @Test
