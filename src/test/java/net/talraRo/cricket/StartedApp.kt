@@ -1,17 +1,22 @@
 package net.talraRo.cricket
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import java.io.File
+import java.time.Duration
 
 import localfeed.LocalFeedServer
 
@@ -21,6 +26,37 @@ import net.talraRo.cricket.ui.splash.SplashActivity
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** A data folder for the local feed server: the start run's data and the given documents. */
+fun feedFolder(root: File, documents: Map<String, String> = mapOf()): File {
+    File("../stubs/feed-data").copyRecursively(root, overwrite = true)
+    documents.forEach { (path, text) -> File(root, path).apply { parentFile.mkdirs() }.writeText(text) }
+    return root
+}
+
+/** Runs the main looper until [find] gives a value, while the app's background work goes on. */
+fun <T> waitUntil(find: () -> T?): T {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        find()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("not reached in time")
+}
+
+/**
+ * Robolectric keeps WorkManager's static instance from one test to the next, while each test's
+ * YahooApplication initialises WorkManager again (which it allows once a process): tests that
+ * start the real Application call this in @After.
+ */
+fun forgetWorkManager() {
+    for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+    // The constraint trackers too, which watch the old Application's network.
+    Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+}
 
 /**
  * For the screens' job tests: the app (the manifest's Application and its component) started
@@ -55,6 +91,19 @@ class StartedApp(dataDir: File = File("../stubs/feed-data")) {
         idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
         return splash
     }
+
+    /** Opens the app from its launcher (not the first opening) until the splash hands on to the main screen's intent. */
+    fun launch(): Intent {
+        onboardingDone()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        return waitUntil { shadowOf(app).nextStartedActivity }.also { splash.pause().stop().destroy() }
+    }
+
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Starts [screen] as the app's navigators do; [stop] closes it as the system would. */
+    fun <T : Activity> open(screen: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(screen, intent).setup().also { screens.add(it) }.get()
 
     /** As after the first start: onboarding was done, so the splash opens the main screen. */
     fun onboardingDone() {
@@ -92,6 +141,7 @@ class StartedApp(dataDir: File = File("../stubs/feed-data")) {
     }
 
     fun stop() {
+        screens.forEach { it.pause().stop().destroy() }
         server.stop()
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
         forgetWorkManager()

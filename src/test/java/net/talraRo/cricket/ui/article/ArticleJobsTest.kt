@@ -1,24 +1,17 @@
 package net.talraRo.cricket.ui.article
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.WorkManagerImpl
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import localfeed.LocalFeedServer
 import net.talraRo.cricket.R
-import net.talraRo.cricket.YahooApplication
-import net.talraRo.cricket.di.modules.AppModule
-import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
+import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.feedFolder
+import net.talraRo.cricket.waitUntil
 import net.talraRo.cricket.ui.main.MainActivity
-import net.talraRo.cricket.ui.splash.SplashActivity
 import net.talraRo.cricket.ui.articlesDetailsScreen.activities.NewsDetailsActivity
 import net.talraRo.cricket.ui.articlesDetailsScreen.activities.PhotoDetailsActivity
 import net.talraRo.cricket.ui.articlesDetailsScreen.activities.VideoDetailsActivity
@@ -32,12 +25,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /** The articles page as the main screen's navigator opens it: news, videos or photos by menu_id. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,34 +35,21 @@ class ArticleJobsTest {
 
     @get:Rule
     val data = TemporaryFolder()
-    private lateinit var server: LocalFeedServer
-    private val app = ApplicationProvider.getApplicationContext<YahooApplication>()
+    private lateinit var started: StartedApp
+    private val server get() = started.server
+    private val app get() = started.app
 
     @Before
     fun setUp() {
-        File("../stubs/feed-data").copyRecursively(data.root)
-        server = LocalFeedServer(data.root).start()
-        server.pointAppHere()
+        started = StartedApp(feedFolder(data.root))
         for (kind in listOf("news", "videos", "photos")) server.setRemoteConfig("${kind}_listing_url", "$kind/list/{{page_no}}")
-        ApplicationPreferences(app.getSharedPreferences(AppModule().providePreferenceName(), Context.MODE_PRIVATE))
-            .setAppOpeningFirstTime(false)
-        // A device always has one; Robolectric's has none.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
-
-    private val screens = mutableListOf<ActivityController<*>>()
 
     /** Started as the navigator starts it; closed after the test so no view or timer outlives it. */
-    private fun <T : Activity> show(screen: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(screen, intent).setup().also { screens.add(it) }.get()
+    private fun <T : Activity> show(screen: Class<T>, intent: Intent): T = started.open(screen, intent)
 
     @After
-    fun tearDown() {
-        screens.forEach { it.pause().stop().destroy() }
-        server.stop()
-        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun tearDown() = started.stop()
 
     @Test
     fun newsListPagesOn() {
@@ -98,7 +75,7 @@ class ArticleJobsTest {
     fun newsDetailsShowTheStoryAndShareIt() {
         newsDetails("0")
         val page = openNewsDetails()
-        waitFor { page.findViewById<TextView>(R.id.articleDescription).text.takeIf { it == "Big win" } }
+        waitUntil { page.findViewById<TextView>(R.id.articleDescription).text.takeIf { it == "Big win" } }
         assertEquals("Cricket Desk", page.findViewById<TextView>(R.id.articleHeadline).text.toString())
         assertTrue(page.findViewById<TextView>(R.id.tvPublishedDate).text.isNotEmpty())
         assertTrue(shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("<p>The match report.</p>"))
@@ -113,7 +90,7 @@ class ArticleJobsTest {
         newsDetails("1")
         server.setRemoteConfig("live_blog_url", "live/{{title_alias}}")
         val page = openNewsDetails()
-        val web = waitFor { shadowOf(page).nextStartedActivity }
+        val web = waitUntil { shadowOf(page).nextStartedActivity }
         assertEquals(GeneralWebviewActivity::class.java.name, web.component?.className)
         assertEquals(server.url() + "/live/big-win", web.getStringExtra("externamUrl"))
         assertTrue(page.isFinishing)
@@ -131,13 +108,13 @@ class ArticleJobsTest {
         // As the main screen's navigator opens a gallery.
         val intent = Intent(app, PhotoDetailsActivity::class.java).putExtra("title_alias", "day-one")
         val page = show(PhotoDetailsActivity::class.java, intent)
-        waitFor { page.findViewById<TextView>(R.id.articleDescription).text.takeIf { it == "Day one" } }
+        waitUntil { page.findViewById<TextView>(R.id.articleDescription).text.takeIf { it == "Day one" } }
         assertEquals("First photo", page.findViewById<TextView>(R.id.tv_photos_description).text.toString())
         assertEquals("2", page.findViewById<TextView>(R.id.tv_photo_item_total_count).text.toString())
         assertEquals(2, page.findViewById<RecyclerView>(R.id.rv_photo_details_image_scroll).adapter!!.itemCount)
 
         val thumbnails = page.findViewById<RecyclerView>(R.id.rv_photo_details_image_chooser)
-        val second = waitFor {
+        val second = waitUntil {
             thumbnails.measure(0, 0); thumbnails.layout(0, 0, 1000, 300)
             thumbnails.findViewHolderForAdapterPosition(1)?.itemView
         }
@@ -157,10 +134,10 @@ class ArticleJobsTest {
         startFromLauncher()
         val intent = Intent(app, VideoDetailsActivity::class.java).putExtra("title_alias", "big-six")
         val page = show(VideoDetailsActivity::class.java, intent)
-        waitFor { page.findViewById<TextView>(R.id.articleDescription).text.takeIf { it == "Big six" } }
+        waitUntil { page.findViewById<TextView>(R.id.articleDescription).text.takeIf { it == "Big six" } }
         assertEquals("A huge hit.", page.findViewById<TextView>(R.id.tv_videos_description).text.toString().trim())
         val more = page.findViewById<RecyclerView>(R.id.more_videos_recycler_view)
-        val title = waitFor {
+        val title = waitUntil {
             more.measure(0, 0); more.layout(0, 0, 1000, 2000)
             more.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvDescription)?.text?.toString()
         }
@@ -185,7 +162,7 @@ class ArticleJobsTest {
     private fun openNewsDetails(): NewsDetailsActivity {
         startFromLauncher()
         val intent = Intent(app, NewsDetailsActivity::class.java).putExtra("title_alias", "big-win")
-        return Robolectric.buildActivity(NewsDetailsActivity::class.java, intent).setup().get()
+        return show(NewsDetailsActivity::class.java, intent)
     }
 
     private fun listing(path: String, vararg ids: Int) {
@@ -198,14 +175,13 @@ class ArticleJobsTest {
     private fun open(menuId: Int, listId: Int, count: Int): RecyclerView {
         startFromLauncher()
         val intent = Intent(app, ArticleActivity::class.java).putExtra("menu_name", "Articles").putExtra("menu_id", menuId)
-        val page = Robolectric.buildActivity(ArticleActivity::class.java, intent).setup().get()
-        return waitFor { page.findViewById<RecyclerView>(listId)?.takeIf { it.isShown && it.adapter?.itemCount == count } }
+        val page = show(ArticleActivity::class.java, intent)
+        return waitUntil { page.findViewById<RecyclerView>(listId)?.takeIf { it.isShown && it.adapter?.itemCount == count } }
     }
 
     /** The launcher's splash screen, which fetches the Remote Config values, up to the main screen's intent. */
     private fun startFromLauncher() {
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
+        assertEquals(MainActivity::class.java.name, started.launch().component?.className)
     }
 
     private fun titleAt(list: RecyclerView, position: Int): String {
@@ -213,14 +189,5 @@ class ArticleJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val holder = list.findViewHolderForAdapterPosition(position)!!
         return holder.itemView.findViewById<TextView>(R.id.tvDescription).text.toString()
-    }
-
-    private fun <T> waitFor(find: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            find()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached in time")
     }
 }

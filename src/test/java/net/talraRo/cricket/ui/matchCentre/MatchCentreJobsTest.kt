@@ -1,24 +1,16 @@
 package net.talraRo.cricket.ui.matchCentre
 
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import localfeed.LocalFeedServer
 import net.talraRo.cricket.R
-import net.talraRo.cricket.YahooApplication
-import net.talraRo.cricket.di.modules.AppModule
-import net.talraRo.cricket.forgetWorkManager
-import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
-import net.talraRo.cricket.ui.splash.SplashActivity
+import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.feedFolder
+import net.talraRo.cricket.waitUntil
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,12 +20,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.time.Duration
 
 /**
  * The match centre's jobs: the app starts from its launcher (which loads the sdk config from the
@@ -47,45 +37,34 @@ class MatchCentreJobsTest {
     @get:Rule
     val folder = TemporaryFolder()
     private lateinit var data: File
-    private lateinit var server: LocalFeedServer
-    private val app get() = ApplicationProvider.getApplicationContext<YahooApplication>()
+    private lateinit var started: StartedApp
+    private val server get() = started.server
+    private val app get() = started.app
 
     @Before
     fun setUp() {
-        data = folder.newFolder("feed-data")
-        File("../stubs/feed-data").copyRecursively(data)
-        server = LocalFeedServer(data).start()
+        data = feedFolder(folder.newFolder("feed-data"))
+        started = StartedApp(data)
         server.setRemoteConfig("win_predictor_url", "predictor/{{match_id}}")
-        server.pointAppHere()
-        // A device always has an id; Robolectric's has none until one is set.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "mc-test-device")
-        ApplicationPreferences(app.getSharedPreferences(AppModule().providePreferenceName(), Context.MODE_PRIVATE))
-            .setAppOpeningFirstTime(false)
-        Robolectric.buildActivity(SplashActivity::class.java,
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        waitFor { shadowOf(app).nextStartedActivity }
+        started.launch()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
-        forgetWorkManager()
-    }
+    fun tearDown() = started.stop()
 
     private fun openMatchCentre(): MatchCentreActivity {
         val intent = Intent(app, MatchCentreActivity::class.java)
             .putExtra("match_id", "120901").putExtra("event_id", "")
-        return Robolectric.buildActivity(MatchCentreActivity::class.java, intent).setup().get()
+        return started.open(MatchCentreActivity::class.java, intent)
     }
 
     @Test
     fun headerShowsTeamsScoresStatusAndWinPredictor() {
         val mc = openMatchCentre()
-        waitFor { mc.findViewById<TextView>(R.id.matchName).text.takeIf { it == "SLD vs NLD" } }
+        waitUntil { mc.findViewById<TextView>(R.id.matchName).text.takeIf { it == "SLD vs NLD" } }
         assertEquals("240/3", mc.findViewById<TextView>(R.id.tv_score_first_participant).text.toString())
         assertEquals("120/1", mc.findViewById<TextView>(R.id.tv_score_second_participant).text.toString())
-        waitFor { mc.findViewById<TextView>(R.id.tv_team_a_percentage).text.takeIf { it == "65%" } }
+        waitUntil { mc.findViewById<TextView>(R.id.tv_team_a_percentage).text.takeIf { it == "65%" } }
         assertEquals("35%", mc.findViewById<TextView>(R.id.tv_team_b_percentage).text.toString())
         assertEquals(View.VISIBLE, mc.findViewById<View>(R.id.tv_points_table).visibility)
     }
@@ -93,26 +72,26 @@ class MatchCentreJobsTest {
     @Test
     fun scorecardHasOneTabPerInningsWithBattingBowlingAndWickets() {
         val mc = openMatchCentre()
-        val nav = waitFor { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
+        val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
         nav.selectedItemId = R.id.action_live_score_card
-        val tabs = waitFor { mc.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount == 2 } }
+        val tabs = waitUntil { mc.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount == 2 } }
         // The innings in play, the second, is the one shown first.
-        waitFor { tabs.selectedTabPosition.takeIf { it == 1 } }
+        waitUntil { tabs.selectedTabPosition.takeIf { it == 1 } }
         // The second innings: its batsmen with how each got out, then, further down, its bowler.
         val page = mc.findViewById<ViewGroup>(R.id.scoreCardInningsPager)
-        waitFor { texts(page).takeIf { "Pat Bat* (wk)" in it } }
+        waitUntil { texts(page).takeIf { "Pat Bat* (wk)" in it } }
         assertTrue(texts(page).containsAll(listOf("Ned Quick (c)", "lbw b Third", "95", "Extras(2)")))
         val list = mc.findViewById<RecyclerView>(R.id.scorecardListRv)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        waitFor { texts(page).takeIf { "Ian Third" in it } }
+        waitUntil { texts(page).takeIf { "Ian Third" in it } }
     }
 
     @Test
     fun drivingModeShowsTheBattingSideInLargePrint() {
         // Nothing in the app starts this screen; it is opened with a match id as the match centre is.
         val intent = Intent(app, DrivingModeActivity::class.java).putExtra("match_id", "120901")
-        val driving = Robolectric.buildActivity(DrivingModeActivity::class.java, intent).setup().get()
-        waitFor { driving.findViewById<TextView>(R.id.battingTeamId).text.takeIf { it == "NLD" } }
+        val driving = started.open(DrivingModeActivity::class.java, intent)
+        waitUntil { driving.findViewById<TextView>(R.id.battingTeamId).text.takeIf { it == "NLD" } }
         assertEquals("120", driving.findViewById<TextView>(R.id.battingTeamScore).text.toString())
         assertEquals(" (20.0 )", driving.findViewById<TextView>(R.id.battingTeamOvers).text.toString())
     }
@@ -122,9 +101,9 @@ class MatchCentreJobsTest {
         File(data, "commentary/120901.json").apply { parentFile!!.mkdirs() }.writeText(
             """{"assets":[${ball("c1", "19.6", "Third to Bat, FOUR", "Driven through the covers")}]}""")
         val mc = openMatchCentre()
-        val nav = waitFor { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
+        val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
         nav.selectedItemId = R.id.action_live_commentary
-        waitFor { mc.findViewById<RecyclerView>(R.id.mainCommentaryList)?.takeIf { "Driven through the covers" in texts(it) } }
+        waitUntil { mc.findViewById<RecyclerView>(R.id.mainCommentaryList)?.takeIf { "Driven through the covers" in texts(it) } }
     }
 
     @Test
@@ -134,12 +113,12 @@ class MatchCentreJobsTest {
             org.json.JSONArray(listOf(JSONObject(mapOf("source_id" to 11, "id" to "p1",
                 "custom_metadata" to JSONObject(mapOf("asset" to poll.toString())))))))).toString())
         val mc = openMatchCentre()
-        val nav = waitFor { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
+        val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
         nav.selectedItemId = R.id.action_live_polls
-        val list = waitFor { mc.findViewById<RecyclerView>(R.id.pollsListing)?.takeIf { "Who wins today?" in texts(it) } }
+        val list = waitUntil { mc.findViewById<RecyclerView>(R.id.pollsListing)?.takeIf { "Who wins today?" in texts(it) } }
         list.findViewById<View>(R.id.option1).performClick()
-        waitFor { server.received("/poll/answer").singleOrNull()?.takeIf { "p1:1" in it } }
-        waitFor { list.findViewById<TextView>(R.id.opinionOnePerc)?.text?.takeIf { it == "100%" } }
+        waitUntil { server.received("/poll/answer").singleOrNull()?.takeIf { "p1:1" in it } }
+        waitUntil { list.findViewById<TextView>(R.id.opinionOnePerc)?.text?.takeIf { it == "100%" } }
     }
 
     private fun ball(id: String, over: String, headline: String, text: String) = JSONObject(mapOf(
@@ -152,15 +131,5 @@ class MatchCentreJobsTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Runs the main looper until [find] gives a value, while the app's background work goes on. */
-    private fun <T> waitFor(find: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            find()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached in time")
     }
 }

@@ -7,49 +7,37 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import localfeed.LocalFeedServer
 import net.talraRo.cricket.R
-import net.talraRo.cricket.forgetWorkManager
-import net.talraRo.cricket.ui.feedFolder
-import net.talraRo.cricket.ui.launchApp
+import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.feedFolder
 import net.talraRo.cricket.ui.seriesListing.SeriesListingActivity
-import net.talraRo.cricket.ui.waitFor
+import net.talraRo.cricket.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /** Jobs of the series page, from the app's start on the test's feed data. */
 @RunWith(RobolectricTestRunner::class)
 class SeriesJobsTest {
     @get:Rule
     val tmp = TemporaryFolder()
-    private lateinit var server: LocalFeedServer
+    private lateinit var started: StartedApp
 
     private fun serve(config: Map<String, String>, documents: Map<String, String>) {
-        server = LocalFeedServer(feedFolder(tmp.root, documents)).start()
-        config.forEach { (key, value) -> server.setRemoteConfig(key, value) }
-        server.pointAppHere()
-        launchApp()
+        started = StartedApp(feedFolder(tmp.root, documents))
+        config.forEach { (key, value) -> started.server.setRemoteConfig(key, value) }
+        started.launch()
     }
 
-    private val screens = mutableListOf<ActivityController<*>>()
-
-    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(screen, intent).setup().also { screens.add(it) }.get()
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T = started.open(screen, intent)
 
     @After
     fun tearDown() {
-        screens.forEach { it.pause().stop().destroy() }
-        if (::server.isInitialized) server.stop()
-        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
-        forgetWorkManager()
+        if (::started.isInitialized) started.stop()
     }
 
     private val tour = """{"tour_id":"90","tour_name":"Northern Cup","tour_start":"01/02/2026","series":[
@@ -71,14 +59,14 @@ class SeriesJobsTest {
         val screen = seriesPage("widget_id", 7)
         val pager = screen.findViewById<ViewPager>(R.id.nonSwipableViewPager)
         // Matches, points table, squads, statistics, venues, news and videos.
-        assertEquals(7, waitFor { pager.adapter?.count })
+        assertEquals(7, waitUntil { pager.adapter?.count })
         assertEquals(1, pager.currentItem)
         assertEquals("Points Table", screen.findViewById<TextView>(R.id.tvScreenName).text.toString())
 
         screen.findViewById<View>(R.id.imgVenues).performClick()
         assertEquals("Venues", screen.findViewById<TextView>(R.id.tvScreenName).text.toString())
-        val venues = waitFor { screen.findViewById<RecyclerView>(R.id.venueRecyclerView) }
-        val row = waitFor {
+        val venues = waitUntil { screen.findViewById<RecyclerView>(R.id.venueRecyclerView) }
+        val row = waitUntil {
             venues.measure(0, 0); venues.layout(0, 0, 1000, 2000)
             venues.getChildAt(0)?.findViewById<TextView>(R.id.tvStadiumName)?.text?.toString()
         }
@@ -89,7 +77,7 @@ class SeriesJobsTest {
     fun destinationWinsOverTheDefaultPage() {
         val screen = seriesPage("destination_id", SeriesActivity.SeriesPageDestinationEnum.POINTS_TABLE.id)
         val pager = screen.findViewById<ViewPager>(R.id.nonSwipableViewPager)
-        assertEquals(7, waitFor { pager.adapter?.count })
+        assertEquals(7, waitUntil { pager.adapter?.count })
         assertEquals(1, pager.currentItem)
     }
 
@@ -101,7 +89,7 @@ class SeriesJobsTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), SeriesListingActivity::class.java).putExtra("menu_name", "Series")
         val screen = open(SeriesListingActivity::class.java, intent)
         val list = screen.findViewById<RecyclerView>(R.id.seriesRecyclerView)
-        val names = waitFor {
+        val names = waitUntil {
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
             (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvSeriesName)?.text?.toString() }.takeIf { it.isNotEmpty() }
         }

@@ -2,17 +2,13 @@ package net.talraRo.cricket.ui.teams
 
 import android.app.Activity
 import android.content.Intent
-import org.robolectric.android.controller.ActivityController
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import localfeed.LocalFeedServer
 import net.talraRo.cricket.R
-import net.talraRo.cricket.ui.feedFolder
-import net.talraRo.cricket.forgetWorkManager
-import net.talraRo.cricket.ui.launchApp
+import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.feedFolder
 import net.talraRo.cricket.ui.rankings.RankingActivity
 import net.talraRo.cricket.ui.players.PlayerSearchActivity
 import net.talraRo.cricket.ui.players.PlayerDetailsActivity
@@ -26,14 +22,13 @@ import android.os.Looper
 import net.talraRo.cricket.ui.teamsdetail.TeamListDetailActivity
 import androidx.viewpager.widget.ViewPager
 import org.robolectric.Shadows.shadowOf
-import net.talraRo.cricket.ui.waitFor
+import net.talraRo.cricket.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs of the teams, venues, rankings and players screens, each from the app's start on the test's feed data. */
@@ -41,27 +36,19 @@ import org.robolectric.RobolectricTestRunner
 class TeamsPlayersJobsTest {
     @get:Rule
     val tmp = TemporaryFolder()
-    private lateinit var server: LocalFeedServer
+    private lateinit var started: StartedApp
 
     private fun serve(config: Map<String, String>, documents: Map<String, String>) {
-        server = LocalFeedServer(feedFolder(tmp.root, documents)).start()
-        config.forEach { (key, value) -> server.setRemoteConfig(key, value) }
-        server.pointAppHere()
-        launchApp()
+        started = StartedApp(feedFolder(tmp.root, documents))
+        config.forEach { (key, value) -> started.server.setRemoteConfig(key, value) }
+        started.launch()
     }
 
-    private val screens = mutableListOf<ActivityController<*>>()
-
-    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(screen, intent).setup().also { screens.add(it) }.get()
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T = started.open(screen, intent)
 
     @After
     fun tearDown() {
-        // Closed as the system would, so their views and subscriptions end with the test.
-        screens.forEach { it.pause().stop().destroy() }
-        if (::server.isInitialized) server.stop()
-        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
-        forgetWorkManager()
+        if (::started.isInitialized) started.stop()
     }
 
     @Test
@@ -79,7 +66,7 @@ class TeamsPlayersJobsTest {
         val intent = Intent(app, TeamsListActivity::class.java).putExtra("menu_name", "Teams")
         val screen = open(TeamsListActivity::class.java, intent)
         val list = screen.findViewById<RecyclerView>(R.id.teamsListRv)
-        fun rows() = waitFor {
+        fun rows() = waitUntil {
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
             list.takeIf { it.childCount > 0 }?.let { (0 until it.childCount).map { i -> it.getChildAt(i).findViewById<TextView>(R.id.tvTeamName).text.toString() } }
         }
@@ -92,10 +79,10 @@ class TeamsPlayersJobsTest {
         val detailIntent = shadowOf(app).nextStartedActivity
         assertEquals(TeamListDetailActivity::class.java.name, detailIntent.component?.className)
         val detail = open(TeamListDetailActivity::class.java, detailIntent)
-        assertEquals("S Coach", waitFor { detail.findViewById<TextView>(R.id.textCoachName).text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals("S Coach", waitUntil { detail.findViewById<TextView>(R.id.textCoachName).text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("3rd", detail.findViewById<TextView>(R.id.tvOdiRanking).text.toString())
         // News, Videos, Fixtures, Stats and Squad.
-        assertEquals(5, waitFor { detail.findViewById<ViewPager>(R.id.nonSwipableViewPager).adapter?.count })
+        assertEquals(5, waitUntil { detail.findViewById<ViewPager>(R.id.nonSwipableViewPager).adapter?.count })
     }
 
     @Test
@@ -116,7 +103,7 @@ class TeamsPlayersJobsTest {
         assertEquals(0, list.adapter!!.itemCount)
 
         search.setQuery("Nor", false)
-        val row = waitFor {
+        val row = waitUntil {
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
             list.getChildAt(0)?.findViewById<TextView>(R.id.tvSearchValue)?.text?.toString()
         }
@@ -130,12 +117,12 @@ class TeamsPlayersJobsTest {
             "ICC_Ranking":{"ODI":{"Batting":"2"}}}}]}"""))
         val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerDetailsActivity::class.java).putExtra("player_id", "7")
         val screen = open(PlayerDetailsActivity::class.java, intent)
-        assertEquals("Nora Batter", waitFor { screen.findViewById<TextView>(R.id.tvPlayerName).text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals("Nora Batter", waitUntil { screen.findViewById<TextView>(R.id.tvPlayerName).text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("Right-hand Batsman , Northland", screen.findViewById<TextView>(R.id.tvCountryName).text.toString())
         assertEquals("2nd", screen.findViewById<TextView>(R.id.tvBattingOdiRanking).text.toString())
         assertEquals("-", screen.findViewById<TextView>(R.id.tvBattingTestRanking).text.toString())
         // Personal info, career, stats and news.
-        assertEquals(4, waitFor { screen.findViewById<ViewPager>(R.id.viewPager).adapter?.count })
+        assertEquals(4, waitUntil { screen.findViewById<ViewPager>(R.id.viewPager).adapter?.count })
     }
 
     @Test
@@ -151,7 +138,7 @@ class TeamsPlayersJobsTest {
             .putExtra("menu_name", "Rankings")
         val screen = open(RankingActivity::class.java, intent)
         val list = screen.findViewById<RecyclerView>(R.id.rankingListRv)
-        fun firstRowText(id: Int) = waitFor {
+        fun firstRowText(id: Int) = waitUntil {
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
             list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(id)?.text?.toString()
         }
@@ -162,11 +149,11 @@ class TeamsPlayersJobsTest {
         screen.findViewById<TabLayout>(R.id.teamsTabBottomView).getTabAt(1)!!.select()
         assertEquals("Test Batter", firstRowText(R.id.playerName))
         screen.findViewById<TabLayout>(R.id.rankingTabLayout).getTabAt(1)!!.select()
-        assertEquals("Odi Batter", waitFor { firstRowText(R.id.playerName).takeIf { it == "Odi Batter" } })
+        assertEquals("Odi Batter", waitUntil { firstRowText(R.id.playerName).takeIf { it == "Odi Batter" } })
     }
 
     /** Rows' texts of a list, once it has some. */
-    private fun rowTexts(list: RecyclerView, id: Int) = waitFor {
+    private fun rowTexts(list: RecyclerView, id: Int) = waitUntil {
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)
         list.takeIf { it.childCount > 0 }?.let { (0 until it.childCount).map { i -> it.getChildAt(i).findViewById<TextView>(id).text.toString().replace(Regex("\\s+"), " ").trim() } }
     }
@@ -183,10 +170,10 @@ class TeamsPlayersJobsTest {
         val list = screen.findViewById<RecyclerView>(R.id.playersRecyclerView)
         assertEquals(listOf("Nora Batter"), rowTexts(list, R.id.tvPlayerName))
         screen.findViewById<TextView>(R.id.tvBowler).performClick()
-        assertEquals(listOf("Ben Bowler"), waitFor { rowTexts(list, R.id.tvPlayerName).takeIf { it != listOf("Nora Batter") } })
+        assertEquals(listOf("Ben Bowler"), waitUntil { rowTexts(list, R.id.tvPlayerName).takeIf { it != listOf("Nora Batter") } })
         // Another tab starts again from its batsmen.
         screen.findViewById<TabLayout>(R.id.rankingTabLayout).getTabAt(1)!!.select()
-        assertEquals(listOf("Wendy Batter"), waitFor { rowTexts(list, R.id.tvPlayerName).takeIf { it != listOf("Ben Bowler") } })
+        assertEquals(listOf("Wendy Batter"), waitUntil { rowTexts(list, R.id.tvPlayerName).takeIf { it != listOf("Ben Bowler") } })
     }
 
     @Test
@@ -199,7 +186,7 @@ class TeamsPlayersJobsTest {
         // As the series navigator opens a venue.
         val intent = Intent(ApplicationProvider.getApplicationContext(), VenueDetailsActivity::class.java).putExtra("venueId", "40")
         val screen = open(VenueDetailsActivity::class.java, intent)
-        assertEquals("Oval Ground", waitFor { screen.findViewById<TextView>(R.id.stadiumNameHeader).text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals("Oval Ground", waitUntil { screen.findViewById<TextView>(R.id.stadiumNameHeader).text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("  :  25000", screen.findViewById<TextView>(R.id.capacity_details_body).text.toString())
         assertEquals("A green ground", screen.findViewById<TextView>(R.id.venue_description_body).text.toString())
         assertEquals(listOf("Test-first", "Test-last", "ODI-first", "ODI-last", "T20I-first", "T20I-last"),
@@ -227,7 +214,7 @@ class TeamsPlayersJobsTest {
             .putExtra("series_name", "Northland Tour").putExtra("team_id", "11").putExtra("position", 0)
         val screen = open(TeamDetailActivity::class.java, intent)
         val list = screen.findViewById<RecyclerView>(R.id.teamsPlayersRecyclerView)
-        fun rows(previous: List<String>?) = waitFor {
+        fun rows(previous: List<String>?) = waitUntil {
             list.measure(0, 0); list.layout(0, 0, 1000, 4000)
             (0 until list.childCount).map { i -> list.getChildAt(i).let { row ->
                 (row.findViewById<TextView>(R.id.tvHeader) ?: row.findViewById<TextView>(R.id.tvPlayerName)).text.toString().replace(Regex("\\s+"), " ").trim() } }
