@@ -269,20 +269,14 @@ class MyTeamViewModel @Inject constructor(internal val schedulerProvider: Schedu
                     if(t1.isNotEmpty()){
                         when(t2){
                             is TeamsSelectionRepository.FavouriteTeam.AllFavouriteTeams -> {
-                                // Output follows the order of the full team list, not the
-                                // favourites order. Only LeagueCustomMappedModel entries whose
-                                // teamId matches a favourite are kept. For example, teams [A, B,
-                                // C] with favourites [C, A] give [A, C]. A favourite listed twice
-                                // adds the same entry twice.
+                                // The full team list in its order, headers included, with the
+                                // favourites marked selected so the dialog can add and remove.
                                 t1.forEach {bigList ->
                                     bigList.apply {
                                         if(this is LeagueCustomMappedModel){
-                                            t2.listOfMoreFavTeams.forEach { smallList ->
-                                                if(smallList.teamid.equals(this.teamId)){
-                                                    outputList.add(this)
-                                                }
-                                            }
+                                            this.isTeamSelected = t2.listOfMoreFavTeams.any { smallList -> smallList.teamid == this.teamId }
                                         }
+                                        outputList.add(this)
                                     }
                                 }
                             }
