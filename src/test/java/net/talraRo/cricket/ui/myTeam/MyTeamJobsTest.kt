@@ -15,7 +15,10 @@ import net.talraRo.cricket.feedFolder
 import net.talraRo.cricket.repository.local.database.AppDataBase
 import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
 import net.talraRo.cricket.repository.models.db.favTeam.UserSelectionTeamDetails
+import net.talraRo.cricket.ui.articlesDetailsScreen.activities.NewsDetailsActivity
+import net.talraRo.cricket.ui.matchCentre.MatchCentreActivity
 import net.talraRo.cricket.ui.onBoardingSection.activities.OnBoardingActivity
+import net.talraRo.cricket.ui.teams.TeamsListActivity
 import net.talraRo.cricket.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,6 +82,43 @@ class MyTeamJobsTest {
         waitUntil { page.findViewById<TextView>(R.id.favouriteTeamName).takeIf { it.text.toString() == "Australia" } }
         assertEquals("1", prefs.getMOstfavouriteTeam())
         assertEquals(setOf("4", "1"), followedTeamIds())
+    }
+
+    @Test
+    fun fixtureStoryAndSquadOpenTheMatchCentreTheStoryAndTheTeamPage() {
+        val page = openPageFollowing("4", documents = mapOf(
+            "feed/get_feed_entity.json" to """{"content":{"data":[{"entity_role_map_id":"4001"}]}}""",
+            "feed/article_listing_fav_team.json" to """{"content":{"items":[{"asset_id":7,"asset_title":"India win","title_alias":"india-win",
+                "asset_type_id":1,"published_date":"2024-01-02T10:00:00"}]}}""",
+            "teams/4.json" to """{"team_profile":{"id":"4","name":"India","short_name":"IND","stats":{"format":[{"comp_type_id":"2","league_id":"0","ranking":"3"}]},
+                "players":{"player":[{"id":"71","short_name":"A Batter","skill_id":"1","skill_name":"Batsman"}]}}}"""))
+
+        widget(page, 1) { it.findViewById<View>(R.id.liveMatchDetails).isShown }.findViewById<View>(R.id.liveMatchDetails).performClick()
+        val matchCentre = waitUntil { shadowOf(started.app).nextStartedActivity }
+        assertEquals(MatchCentreActivity::class.java.name, matchCentre.component?.className)
+        assertEquals("109001", matchCentre.getStringExtra("match_id"))
+
+        val stories = widget(page, 2) { (it.findViewById<RecyclerView>(R.id.myTeamNewsRv).childCount) > 0 }.findViewById<RecyclerView>(R.id.myTeamNewsRv)
+        assertEquals("India win", stories.getChildAt(0).findViewById<TextView>(R.id.articleDescription).text.toString())
+        stories.getChildAt(0).performClick()
+        val story = waitUntil { shadowOf(started.app).nextStartedActivity }
+        assertEquals(NewsDetailsActivity::class.java.name, story.component?.className)
+        assertEquals("india-win", story.getStringExtra("title_alias"))
+
+        widget(page, 4) { it.findViewById<View>(R.id.viewMoreSquad).isShown }.findViewById<View>(R.id.viewMoreSquad).performClick()
+        val team = waitUntil { shadowOf(started.app).nextStartedActivity }
+        assertEquals(TeamsListActivity::class.java.name, team.component?.className)
+        assertEquals("4", team.getStringExtra("team_list_id"))
+        assertEquals(4, team.getIntExtra("team_detail_selection", 0))
+    }
+
+    /** Scrolls the page to its widget of [viewType] (which then loads its data) and gives it once [ready] holds. */
+    private fun widget(page: MyTeamActivity, viewType: Int, ready: (View) -> Boolean): View {
+        val list = page.findViewById<RecyclerView>(R.id.myTeamHomeList)
+        return waitUntil {
+            val position = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == viewType }
+            position?.let { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it)?.itemView?.takeIf(ready) }
+        }
     }
 
     private val teamNames = mapOf("4" to ("IND" to "India"), "1" to ("AUS" to "Australia"))
