@@ -73,6 +73,18 @@ class MyTeamJobsTest {
     }
 
     @Test
+    fun unfollowingEveryTeamSendsTheUserToOnboarding() {
+        val page = openPageFollowing("4")
+        page.findViewById<View>(R.id.editTeamSelectionSection).performClick()
+        tapTeam(page, "India")
+        dialogView(page)!!.findViewById<View>(R.id.tv_submit_fav_teams_btn).performClick()
+
+        val next = waitUntil { shadowOf(started.app).nextStartedActivity }
+        assertEquals(OnBoardingActivity::class.java.name, next.component?.className)
+        assertEquals(setOf<String>(), followedTeamIds())
+    }
+
+    @Test
     fun switchingTeamShowsTheOtherFollowedTeam() {
         val page = openPageFollowing("4", "1")
         page.findViewById<View>(R.id.chooseFavTeamLL).performClick()
@@ -80,6 +92,7 @@ class MyTeamJobsTest {
         dialogView(page)!!.findViewById<View>(R.id.tv_submit_fav_teams_btn).performClick()
 
         waitUntil { page.findViewById<TextView>(R.id.favouriteTeamName).takeIf { it.text.toString() == "Australia" } }
+        assertEquals(Color.parseColor("#FFCD00"), waitUntil { page.window.statusBarColor.takeIf { it != Color.parseColor("#1C3C8C") } })
         assertEquals("1", prefs.getMOstfavouriteTeam())
         assertEquals(setOf("4", "1"), followedTeamIds())
     }
@@ -121,7 +134,7 @@ class MyTeamJobsTest {
         }
     }
 
-    private val teamNames = mapOf("4" to ("IND" to "India"), "1" to ("AUS" to "Australia"))
+    private val teams = mapOf("4" to listOf("IND", "India", "#1C3C8C"), "1" to listOf("AUS", "Australia", "#FFCD00"))
 
     /**
      * Follows [ids] (the first most of all), starts the app from its launcher and opens My Team
@@ -130,12 +143,12 @@ class MyTeamJobsTest {
     private fun openPageFollowing(vararg ids: String, documents: Map<String, String> = mapOf()): MyTeamActivity {
         started = StartedApp(feedFolder(tmp.root, documents))
         val db = database()
-        ids.forEach { db.teamSelectionDao.addTeamRecord(UserSelectionTeamDetails(it, teamNames[it]!!.first, teamNames[it]!!.second, "#1C3C8C", false, true, true)) }
+        ids.forEach { db.teamSelectionDao.addTeamRecord(UserSelectionTeamDetails(it, teams[it]!![0], teams[it]!![1], teams[it]!![2], false, true, true)) }
         db.close()
         ids.firstOrNull()?.let { prefs.saveMostFavouriteTeam(it) }
         started.launch()
         val page = started.open(MyTeamActivity::class.java, Intent(started.app, MyTeamActivity::class.java))
-        ids.firstOrNull()?.let { waitUntil { page.findViewById<TextView>(R.id.favouriteTeamName).takeIf { it.text.toString() == teamNames[ids[0]]!!.second } } }
+        ids.firstOrNull()?.let { waitUntil { page.findViewById<TextView>(R.id.favouriteTeamName).takeIf { it.text.toString() == teams[ids[0]]!![1] } } }
         return page
     }
 
