@@ -259,32 +259,13 @@ class MyTeamViewModel @Inject constructor(internal val schedulerProvider: Schedu
     }
     fun getEditTeamList(){
         // zip pairs the n-th emission of each source. A result is posted only once both the team
-        // list and the favourites have emitted. An empty team list, or a favourites state other
-        // than AllFavouriteTeams, posts an empty list.
+        // list and the favourites have emitted: the full list, headers included, with the
+        // favourites marked selected; a favourites state other than AllFavouriteTeams posts an
+        // empty list.
         compositeDisposable.add(Observable.zip(
                 getTeamListData.subscribeForData().subscribeOn(schedulerProvider.io()),
                 getTeamSelectedByUser.getAllfavouriteTeam().subscribeOn(schedulerProvider.io()),
-                BiFunction<ArrayList<TeamDisplayList>, TeamsSelectionRepository.FavouriteTeam, ArrayList<TeamDisplayList>>{ t1, t2 ->
-                    val outputList = arrayListOf<TeamDisplayList>()
-                    if(t1.isNotEmpty()){
-                        when(t2){
-                            is TeamsSelectionRepository.FavouriteTeam.AllFavouriteTeams -> {
-                                // The full team list in its order, headers included, with the
-                                // favourites marked selected so the dialog can add and remove.
-                                t1.forEach {bigList ->
-                                    bigList.apply {
-                                        if(this is LeagueCustomMappedModel){
-                                            this.isTeamSelected = t2.listOfMoreFavTeams.any { smallList -> smallList.teamid == this.teamId }
-                                        }
-                                        outputList.add(this)
-                                    }
-                                }
-                            }
-                            else -> {}
-                        }
-                    }
-                    return@BiFunction outputList
-                }
+                EditTeamListMerger
         )
          .subscribeOn(schedulerProvider.io())
          .subscribe({
