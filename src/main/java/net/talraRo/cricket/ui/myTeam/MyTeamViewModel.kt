@@ -259,38 +259,13 @@ class MyTeamViewModel @Inject constructor(internal val schedulerProvider: Schedu
     }
     fun getEditTeamList(){
         // zip pairs the n-th emission of each source. A result is posted only once both the team
-        // list and the favourites have emitted. An empty team list, or a favourites state other
-        // than AllFavouriteTeams, posts an empty list.
+        // list and the favourites have emitted: the full list, headers included, with the
+        // favourites marked selected; a favourites state other than AllFavouriteTeams posts an
+        // empty list.
         compositeDisposable.add(Observable.zip(
                 getTeamListData.subscribeForData().subscribeOn(schedulerProvider.io()),
                 getTeamSelectedByUser.getAllfavouriteTeam().subscribeOn(schedulerProvider.io()),
-                BiFunction<ArrayList<TeamDisplayList>, TeamsSelectionRepository.FavouriteTeam, ArrayList<TeamDisplayList>>{ t1, t2 ->
-                    val outputList = arrayListOf<TeamDisplayList>()
-                    if(t1.isNotEmpty()){
-                        when(t2){
-                            is TeamsSelectionRepository.FavouriteTeam.AllFavouriteTeams -> {
-                                // Output follows the order of the full team list, not the
-                                // favourites order. Only LeagueCustomMappedModel entries whose
-                                // teamId matches a favourite are kept. For example, teams [A, B,
-                                // C] with favourites [C, A] give [A, C]. A favourite listed twice
-                                // adds the same entry twice.
-                                t1.forEach {bigList ->
-                                    bigList.apply {
-                                        if(this is LeagueCustomMappedModel){
-                                            t2.listOfMoreFavTeams.forEach { smallList ->
-                                                if(smallList.teamid.equals(this.teamId)){
-                                                    outputList.add(this)
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                            else -> {}
-                        }
-                    }
-                    return@BiFunction outputList
-                }
+                EditTeamListMerger
         )
          .subscribeOn(schedulerProvider.io())
          .subscribe({
