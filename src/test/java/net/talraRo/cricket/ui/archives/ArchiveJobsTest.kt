@@ -61,8 +61,15 @@ class ArchiveJobsTest {
 
         val years = screen.findViewById<Spinner>(R.id.spinnerYears)
         assertEquals("$year", years.selectedItem)
-        years.setSelection(1)
+        pick(years, 1)
         assertEquals(listOf("Old Shield"), waitUntil { texts(series, R.id.tvSeriesName).takeIf { it != listOf("Northern Cup", "Coastal Trophy") } })
+    }
+
+    /** A user's pick, after the spinner has shown its first selection (which the screen ignores). */
+    private fun pick(spinner: Spinner, position: Int) {
+        spinner.measure(0, 0); spinner.layout(0, 0, 1000, 100)
+        waitUntil { Unit }
+        spinner.setSelection(position)
     }
 
     private companion object {
