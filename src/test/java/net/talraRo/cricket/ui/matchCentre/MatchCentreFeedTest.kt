@@ -1,0 +1,103 @@
+package net.talraRo.cricket.ui.matchCentre
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import net.talraRo.cricket.R
+import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.feedFolder
+import net.talraRo.cricket.waitUntil
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * The match centre's preview feed, fantasy insights and graphs: the app starts from its launcher,
+ * then MatchCentreActivity opens for match 120901 as the main navigator starts it, on documents
+ * the test gives the local feed server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h1280dp") // a tablet, as the match centre's header needs
+class MatchCentreFeedTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+    private lateinit var started: StartedApp
+
+    private fun start(documents: Map<String, String>, config: Map<String, String> = mapOf()) {
+        started = StartedApp(feedFolder(folder.newFolder("feed-data"), documents))
+        config.forEach { (key, value) -> started.server.setRemoteConfig(key, value) }
+        started.launch()
+    }
+
+    @After
+    fun tearDown() = started.stop()
+
+    private fun openMatchCentre(eventId: String = ""): MatchCentreActivity = started.open(MatchCentreActivity::class.java,
+        Intent(started.app, MatchCentreActivity::class.java).putExtra("match_id", "120901").putExtra("event_id", eventId))
+
+    @Test
+    fun previewFeedShowsEachKindOfPostInItsRow() {
+        // Before the first ball: the start run's match without its innings opens on the preview.
+        val match = JSONObject(File("../stubs/feed-data/matches/120901.json").readText())
+        match.remove("Innings")
+        match.getJSONObject("Matchdetail").put("Status", "Match yet to begin").put("Status_Id", "101")
+        fun post(id: Int, source: Int, asset: Map<String, String> = mapOf(), pic: String = "") = JSONObject(mapOf(
+            "id" to "$id", "source_id" to source, "headline" to "Post $id", "body" to "Body $id", "display_pic" to pic,
+            "custom_metadata" to JSONObject(mapOf("asset" to JSONObject(asset).toString()))))
+        val pic = "{{server}}/images/flags/11.png"
+        val posts = listOf(
+            post(8, 20, mapOf("url" to "")), // text
+            post(7, 9, pic = pic), // image
+            post(6, 3, mapOf("html" to "<blockquote class=\"twitter-tweet\">Tweet 6</blockquote>")), // tweet
+            post(5, 10, mapOf("embed_code" to "<div class=\"fb-post\"></div>")), // Facebook
+            post(4, 5, mapOf("html" to "<blockquote class=\"instagram-media\"></blockquote>")), // Instagram
+            post(3, 8, mapOf("embed_code" to "<iframe src=\"https://www.youtube.com/embed/x1\"></iframe>")), // YouTube
+            post(2, 4, mapOf("embed_url" to "{{server}}/videos/2.mp4"), pic = pic), // video
+            post(1, 12, pic = pic)) // infographic
+        start(mapOf("matches/120901.json" to match.toString(),
+            "commentary/120901.json" to JSONObject(mapOf("assets" to JSONArray(posts))).toString()))
+        val mc = openMatchCentre()
+        val list = waitUntil { mc.findViewById<RecyclerView>(R.id.mainCommentaryList)?.takeIf { it.adapter?.itemCount == 8 } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 20000)
+        val rows = (0 until 8).map { list.findViewHolderForAdapterPosition(it)!! }
+        // Text 26, image 12, tweet 8 (the web embed), Facebook 19, Instagram 16, YouTube 15, video 10, infographic 18.
+        assertEquals(listOf(26, 12, 8, 19, 16, 15, 10, 18), rows.map { it.itemViewType })
+        assertTrue("Post 8" in texts(rows[0].itemView))
+        assertTrue("Post 7" in texts(rows[1].itemView))
+        assertTrue(rows[2].itemView.findViewById<WebView>(R.id.webview) != null)
+        assertTrue("Post 4" in texts(rows[4].itemView))
+    }
+
+    @Test
+    fun graphPageLoadsWithTheMatchIdAndTheme() {
+        start(mapOf(), mapOf("mc_graph_url" to "graphs/{{match_id}}?theme={{appearance_theme}}"))
+        val mc = openMatchCentre()
+        val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.findItem(R.id.action_live_graphs) != null } }
+        nav.selectedItemId = R.id.action_live_graphs
+        val graph = waitUntil { mc.findViewById<WebView>(R.id.graphWebView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+        // The day theme (AppCompatDelegate.MODE_NIGHT_NO) on a device in day mode.
+        assertEquals(started.server.url() + "/graphs/120901?theme=1", shadowOf(graph).lastLoadedUrl)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
