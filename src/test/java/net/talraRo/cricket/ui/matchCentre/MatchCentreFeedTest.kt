@@ -47,8 +47,8 @@ class MatchCentreFeedTest {
     @After
     fun tearDown() = started.stop()
 
-    private fun openMatchCentre(eventId: String = ""): MatchCentreActivity = started.open(MatchCentreActivity::class.java,
-        Intent(started.app, MatchCentreActivity::class.java).putExtra("match_id", "120901").putExtra("event_id", eventId))
+    private fun openMatchCentre(): MatchCentreActivity = started.open(MatchCentreActivity::class.java,
+        Intent(started.app, MatchCentreActivity::class.java).putExtra("match_id", "120901").putExtra("event_id", ""))
 
     @Test
     fun previewFeedShowsEachKindOfPostInItsRow() {
@@ -93,6 +93,40 @@ class MatchCentreFeedTest {
         val graph = waitUntil { mc.findViewById<WebView>(R.id.graphWebView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
         // The day theme (AppCompatDelegate.MODE_NIGHT_NO) on a device in day mode.
         assertEquals(started.server.url() + "/graphs/120901?theme=1", shadowOf(graph).lastLoadedUrl)
+    }
+
+    @Test
+    fun fantasyInsightsShowTheirNineWidgetsFromTheFantasyApis() {
+        fun player(id: Int, team: Int, skill: Int, top: String) = JSONObject(mapOf("player_id" to id, "player_short_name" to "Player $id",
+            "team_id" to team, "team_short_name" to if (team == 11) "SLD" else "NLD", "skill_id" to skill, top to true, "is_yc" to true))
+        val picks = JSONObject(mapOf("players" to JSONArray(listOf(player(101, 11, 1, "top_batter"), player(203, 12, 4, "top_wicket_keeper"),
+            player(201, 12, 3, "top_all_rounder"), player(103, 11, 2, "top_bowler")))))
+        val stats = JSONObject(mapOf(
+            "teams" to JSONArray(listOf(JSONObject(mapOf("id" to "11", "short_name" to "SLD")), JSONObject(mapOf("id" to "12", "short_name" to "NLD")))),
+            "performance_at_venue" to JSONObject(mapOf("venue_name" to "Harbour Oval, Port")),
+            "last_five_matches" to JSONArray(listOf(JSONObject(mapOf("match_start_date" to "01-10-2026", "venue_city" to "Port",
+                "home_team_id" to "11", "away_team_id" to "12", "winner_team_id" to "11", "result_short" to "SLD won by 5 runs"))))))
+        start(mapOf("feed/fantasy_picks.json" to picks.toString(), "feed/team_stats_head_to_head.json" to stats.toString(),
+            "feed/get_feed_entity.json" to """{"content":{"data":[{"entity_role_map_id":"77"}]}}""",
+            "feed/fantasy_news.json" to """{"content":{"items":[{"asset_id":1,"asset_title":"Fantasy picks for SLD vs NLD"}]}}"""),
+            mapOf("win_predictor_url" to "predictor/{{match_id}}"))
+        val mc = openMatchCentre()
+        waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
+        // Its tab (and event_id 81) needs the match date after the September 2020 cut-off, which
+        // DateUtil parses from "+05:30" offsets as Android's SimpleDateFormat does but the JVM's
+        // doesn't; so the page opens as the tab's handler opens it.
+        mc.matchCentreNavigator.openFantasyInsights(R.id.infoContainer, false, "120901", null, true)
+        val list = waitUntil { mc.findViewById<RecyclerView>(R.id.fantasyList) }
+        val shown = waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 800, 40000)
+            (0 until 9).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }.filter { it.visibility == View.VISIBLE }.takeIf { it.size == 9 }
+        }
+        // Win predictor, venue, last five matches and news show the documents' values.
+        assertTrue("65%" in texts(shown[0]))
+        assertTrue("Harbour\nOval" in texts(shown[4]))
+        assertTrue("SLD won by 5 runs" in texts(shown[6]))
+        assertTrue("Fantasy picks for SLD vs NLD" in texts(shown[8]))
     }
 
     private fun texts(view: View): List<String> = when (view) {
