@@ -1,0 +1,231 @@
+package net.talraRo.cricket.ui.matchCentre
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import localfeed.LocalFeedServer
+import net.talraRo.cricket.R
+import net.talraRo.cricket.YahooApplication
+import net.talraRo.cricket.di.modules.AppModule
+import net.talraRo.cricket.forgetWorkManager
+import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
+import net.talraRo.cricket.ui.matchCentre.service.MatchCentreService
+import net.talraRo.cricket.ui.splash.SplashActivity
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
+
+/**
+ * The match centre's live part: score and commentary updates by server-sent events, polling when
+ * the stream is not there, the picture-in-picture mini score and the service's ongoing
+ * notification. The app starts from its launcher on the local feed server, then
+ * MatchCentreActivity opens for match 120901 as the main navigator starts it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h1280dp")
+class MatchCentreLiveTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+    private lateinit var data: File
+    private lateinit var server: LocalFeedServer
+    private val app get() = ApplicationProvider.getApplicationContext<YahooApplication>()
+
+    /** Starts the app on a copy of the feed data in which [change] has written its documents. */
+    private fun start(change: (File) -> Unit = {}) {
+        data = folder.newFolder("feed-data")
+        File("../stubs/feed-data").copyRecursively(data)
+        // Live updates come often here: the match file is polled every second.
+        sdkConfig { it.put("polling_interval", 1).put("pip_polling_interval", 1) }
+        change(data)
+        server = LocalFeedServer(data).start()
+        server.setRemoteConfig("is_pip_enabled", "true")
+        server.pointAppHere()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "mc-live-device")
+        ApplicationPreferences(app.getSharedPreferences(AppModule().providePreferenceName(), Context.MODE_PRIVATE))
+            .setAppOpeningFirstTime(false)
+        Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        waitFor { shadowOf(app).nextStartedActivity }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
+        forgetWorkManager()
+    }
+
+    private fun openMatchCentre(): ActivityController<MatchCentreActivity> {
+        val intent = Intent(app, MatchCentreActivity::class.java)
+            .putExtra("match_id", "120901").putExtra("event_id", "")
+        return Robolectric.buildActivity(MatchCentreActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun scoreUpdateArrivesByServerSentEvent() {
+        start { events(score(126)) }
+        val mc = openMatchCentre().get()
+        waitFor { mc.findViewById<TextView>(R.id.tv_score_second_participant).text.takeIf { it == "126/1" } }
+    }
+
+    @Test
+    fun commentaryUpdateArrivesByServerSentEvent() {
+        // Before the toss is known the match file is polled; once it is, the app joins the push stream.
+        start {
+            matchFile { it.getJSONObject("Matchdetail").put("Tosswonby", "") }
+            commentary(ball("101", "19.6", "Third to Bat, FOUR", "Driven through the covers"))
+            events(JSONObject(mapOf("type" to "commentary", "content" to JSONObject(mapOf("srcid" to 2, "id" to "102",
+                "hdl" to "Third to Bat, SIX", "body" to "", "cmd" to JSONObject(mapOf("ast" to asset("20.1", "Over long on").toString())))))))
+        }
+        val mc = openMatchCentre().get()
+        val list = openCommentary(mc)
+        waitFor { list.takeIf { "Driven through the covers" in texts(it) } }
+        matchFile { it.getJSONObject("Matchdetail").put("Tosswonby", "11") }
+        waitFor { list.takeIf { "Over long on" in texts(it) } }
+    }
+
+    @Test
+    fun scoreAndCommentaryArriveByPollingWhenTheStreamIsNotThere() {
+        start {
+            sdkConfig { it.put("push_connect_url", "{{server}}/push/none?subscriptions=") }
+            // The first innings in play; the app reads the page and session back from the commentary URL.
+            matchFile { it.getJSONArray("Innings").remove(1) }
+            sdkConfig { it.put("wall_feed_url", "commentary/{{match_id}}?client={{client_id}}&page_no={{page_no}}&session={{session_no}}&filter_id={{filter}}") }
+            commentary(ball("101", "19.6", "Ola to Sam, FOUR", "Driven through the covers"))
+        }
+        val mc = openMatchCentre().get()
+        val list = openCommentary(mc)
+        waitFor { list.takeIf { "Driven through the covers" in texts(it) } }
+        matchFile { it.getJSONArray("Innings").getJSONObject(0).put("Total", "246") }
+        commentary(ball("102", "20.1", "Ola to Sam, SIX", "Over long on"),
+            ball("101", "19.6", "Ola to Sam, FOUR", "Driven through the covers"))
+        waitFor { mc.findViewById<TextView>(R.id.tv_score_first_participant).text.takeIf { it == "246/3" } }
+        waitFor { list.takeIf { "Over long on" in texts(it) } }
+    }
+
+    @Test
+    fun pictureInPictureShowsTheMiniScoreTheServiceKeepsUpToDate() {
+        start()
+        val controller = openMatchCentre()
+        val mc = controller.get()
+        val service = enterPictureInPicture(controller)
+        assertEquals(View.VISIBLE, mc.findViewById<View>(R.id.pipView).visibility)
+        assertEquals(View.GONE, mc.findViewById<View>(R.id.bottomNavigation).visibility)
+        waitFor { texts(mc.findViewById(R.id.pipView)).takeIf { "120/1" in it } }
+        Robolectric.buildService(MatchCentreService::class.java, service).create().startCommand(0, 1)
+        matchFile { secondInnings(it).put("Total", "126") }
+        waitFor { texts(mc.findViewById(R.id.pipView)).takeIf { "126/1" in it } }
+    }
+
+    @Test
+    fun ongoingNotificationFollowsTheScore() {
+        start()
+        val service = enterPictureInPicture(openMatchCentre())
+        Robolectric.buildService(MatchCentreService::class.java, service).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val shown = { texts(notifications.getNotification(1).contentView.apply(app, FrameLayout(app))) }
+        waitFor { shown().takeIf { "SLD" in it && "120/1" in it } }
+        matchFile { secondInnings(it).put("Total", "126") }
+        waitFor { shown().takeIf { "126/1" in it } }
+    }
+
+    /** Taps the PiP icon, as the system then reports the mode change; gives the service intent the screen started. */
+    private fun enterPictureInPicture(controller: ActivityController<MatchCentreActivity>): Intent {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val mc = controller.get()
+        val pip = waitFor { mc.findViewById<View>(R.id.img_pip).takeIf { it.visibility == View.VISIBLE } }
+        pip.performClick()
+        assertTrue(mc.isInPictureInPictureMode)
+        controller.pause()
+        mc.onPictureInPictureModeChanged(true, Configuration(mc.resources.configuration))
+        val service = shadowOf(app).nextStartedService
+        assertEquals("START_UPDATE", service.action)
+        return service
+    }
+
+    private fun openCommentary(mc: MatchCentreActivity): RecyclerView {
+        val nav = waitFor { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
+        nav.selectedItemId = R.id.action_live_commentary
+        return waitFor { mc.findViewById<RecyclerView>(R.id.mainCommentaryList) }
+    }
+
+    private fun json(path: String, change: (JSONObject) -> Unit) =
+        write(path, JSONObject(File(data, path).readText()).also(change).toString())
+
+    /** Replaces a document at once, so the server never serves it half written. */
+    private fun write(path: String, text: String) {
+        val file = File(data, path).apply { parentFile!!.mkdirs() }
+        val next = File(file.parentFile, file.name + ".next").apply { writeText(text) }
+        java.nio.file.Files.move(next.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING,
+            java.nio.file.StandardCopyOption.ATOMIC_MOVE)
+    }
+
+    private fun sdkConfig(change: (JSONObject) -> Unit) = json("remote_config.json") { change(it.getJSONObject("sdk_config_new")) }
+
+    private fun matchFile(change: (JSONObject) -> Unit) = json("matches/120901.json", change)
+
+    private fun secondInnings(match: JSONObject) = match.getJSONArray("Innings").getJSONObject(1)
+
+    private fun events(vararg data: JSONObject) = write("events.json",
+        JSONArray(data.map { JSONObject(mapOf("stream" to "matchcentre/120901", "data" to it)) }).toString())
+
+    private fun commentary(vararg balls: JSONObject) =
+        write("commentary/120901.json", JSONObject(mapOf("assets" to JSONArray(balls.toList()))).toString())
+
+    private fun score(total: Int) = JSONObject(mapOf("type" to "score", "content" to JSONObject(mapOf(
+        "md" to JSONObject(mapOf("sts" to "Match in progress", "sid" to "112")),
+        "inn" to JSONArray(listOf(JSONObject(mapOf("num" to "Second", "battm" to "12", "ttl" to "$total", "wkt" to "1", "ov" to "21.0", "rr" to "6.00"))))))))
+
+    private fun asset(over: String, text: String) = JSONObject(mapOf(
+        "Over" to over, "Isball" to true, "Runs" to "6", "Isboundary" to true, "Commentary" to text))
+
+    private fun ball(id: String, over: String, headline: String, text: String) = JSONObject(mapOf(
+        "source_id" to 2, "id" to id, "headline" to headline, "body" to "",
+        "custom_metadata" to JSONObject(mapOf("asset" to asset(over, text).toString()))))
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Runs the main looper until [find] gives a value, while the app's background work goes on; a
+     * minute at most, as the commentary is polled every 20 seconds.
+     */
+    private fun <T> waitFor(find: () -> T?): T {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            find()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached in time")
+    }
+}
