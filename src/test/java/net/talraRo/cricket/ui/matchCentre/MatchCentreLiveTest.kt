@@ -1,28 +1,20 @@
 package net.talraRo.cricket.ui.matchCentre
 
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import localfeed.LocalFeedServer
 import net.talraRo.cricket.R
-import net.talraRo.cricket.YahooApplication
-import net.talraRo.cricket.di.modules.AppModule
-import net.talraRo.cricket.forgetWorkManager
-import net.talraRo.cricket.repository.local.prefs.ApplicationPreferences
+import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.feedFolder
 import net.talraRo.cricket.ui.matchCentre.service.MatchCentreService
-import net.talraRo.cricket.ui.splash.SplashActivity
+import net.talraRo.cricket.waitUntil
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -38,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
-import java.time.Duration
 
 /**
  * The match centre's live part: score and commentary updates by server-sent events, polling when
@@ -47,51 +38,42 @@ import java.time.Duration
  * MatchCentreActivity opens for match 120901 as the main navigator starts it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w800dp-h1280dp")
+@Config(qualifiers = "w800dp-h1280dp") // a tablet: room for the plain stacked header and the tab below it
 class MatchCentreLiveTest {
 
     @get:Rule
     val folder = TemporaryFolder()
     private lateinit var data: File
-    private lateinit var server: LocalFeedServer
-    private val app get() = ApplicationProvider.getApplicationContext<YahooApplication>()
+    private lateinit var started: StartedApp
+    private var pictureInPicture: ActivityController<MatchCentreActivity>? = null
 
-    /** Starts the app on a copy of the feed data in which [change] has written its documents. */
-    private fun start(change: (File) -> Unit = {}) {
-        data = folder.newFolder("feed-data")
-        File("../stubs/feed-data").copyRecursively(data)
+    /** Starts the app from its launcher on the start run's data, which [change] edits first. */
+    private fun start(change: () -> Unit = {}) {
+        data = feedFolder(folder.newFolder("feed-data"))
         // Live updates come often here: the match file is polled every second.
         sdkConfig { it.put("polling_interval", 1).put("pip_polling_interval", 1) }
-        change(data)
-        server = LocalFeedServer(data).start()
-        server.setRemoteConfig("is_pip_enabled", "true")
-        server.pointAppHere()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "mc-live-device")
-        ApplicationPreferences(app.getSharedPreferences(AppModule().providePreferenceName(), Context.MODE_PRIVATE))
-            .setAppOpeningFirstTime(false)
-        Robolectric.buildActivity(SplashActivity::class.java,
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        waitFor { shadowOf(app).nextStartedActivity }
+        change()
+        started = StartedApp(data)
+        started.server.setRemoteConfig("is_pip_enabled", "true")
+        started.launch()
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
-        forgetWorkManager()
+        pictureInPicture?.stop()?.destroy()
+        started.stop()
     }
 
-    private fun openMatchCentre(): ActivityController<MatchCentreActivity> {
-        val intent = Intent(app, MatchCentreActivity::class.java)
-            .putExtra("match_id", "120901").putExtra("event_id", "")
-        return Robolectric.buildActivity(MatchCentreActivity::class.java, intent).setup()
-    }
+    private fun matchCentreIntent() = Intent(started.app, MatchCentreActivity::class.java)
+        .putExtra("match_id", "120901").putExtra("event_id", "")
+
+    private fun openMatchCentre() = started.open(MatchCentreActivity::class.java, matchCentreIntent())
 
     @Test
     fun scoreUpdateArrivesByServerSentEvent() {
         start { events(score(126)) }
-        val mc = openMatchCentre().get()
-        waitFor { mc.findViewById<TextView>(R.id.tv_score_second_participant).text.takeIf { it == "126/1" } }
+        val mc = openMatchCentre()
+        waitUntil { mc.findViewById<TextView>(R.id.tv_score_second_participant)?.text.takeIf { it == "126/1" } }
     }
 
     @Test
@@ -103,11 +85,11 @@ class MatchCentreLiveTest {
             events(JSONObject(mapOf("type" to "commentary", "content" to JSONObject(mapOf("srcid" to 2, "id" to "102",
                 "hdl" to "Third to Bat, SIX", "body" to "", "cmd" to JSONObject(mapOf("ast" to asset("20.1", "Over long on").toString())))))))
         }
-        val mc = openMatchCentre().get()
+        val mc = openMatchCentre()
         val list = openCommentary(mc)
-        waitFor { list.takeIf { "Driven through the covers" in texts(it) } }
+        waitUntil { list.takeIf { "Driven through the covers" in texts(it) } }
         matchFile { it.getJSONObject("Matchdetail").put("Tosswonby", "11") }
-        waitFor { list.takeIf { "Over long on" in texts(it) } }
+        waitUntil { list.takeIf { "Over long on" in texts(it) } }
     }
 
     @Test
@@ -119,47 +101,54 @@ class MatchCentreLiveTest {
             sdkConfig { it.put("wall_feed_url", "commentary/{{match_id}}?client={{client_id}}&page_no={{page_no}}&session={{session_no}}&filter_id={{filter}}") }
             commentary(ball("101", "19.6", "Ola to Sam, FOUR", "Driven through the covers"))
         }
-        val mc = openMatchCentre().get()
+        val mc = openMatchCentre()
         val list = openCommentary(mc)
-        waitFor { list.takeIf { "Driven through the covers" in texts(it) } }
+        waitUntil { list.takeIf { "Driven through the covers" in texts(it) } }
         matchFile { it.getJSONArray("Innings").getJSONObject(0).put("Total", "246") }
         commentary(ball("102", "20.1", "Ola to Sam, SIX", "Over long on"),
             ball("101", "19.6", "Ola to Sam, FOUR", "Driven through the covers"))
-        waitFor { mc.findViewById<TextView>(R.id.tv_score_first_participant).text.takeIf { it == "246/3" } }
-        waitFor { list.takeIf { "Over long on" in texts(it) } }
+        waitUntil { mc.findViewById<TextView>(R.id.tv_score_first_participant)?.text.takeIf { it == "246/3" } }
+        waitForPoll { list.takeIf { "Over long on" in texts(it) } }
     }
 
     @Test
     fun pictureInPictureShowsTheMiniScoreTheServiceKeepsUpToDate() {
         start()
-        val controller = openMatchCentre()
-        val mc = controller.get()
-        val service = enterPictureInPicture(controller)
+        val service = enterPictureInPicture()
+        val mc = pictureInPicture!!.get()
         assertEquals(View.VISIBLE, mc.findViewById<View>(R.id.pipView).visibility)
         assertEquals(View.GONE, mc.findViewById<View>(R.id.bottomNavigation).visibility)
-        waitFor { texts(mc.findViewById(R.id.pipView)).takeIf { "120/1" in it } }
+        waitUntil { texts(mc.findViewById(R.id.pipView)).takeIf { "120/1" in it } }
         Robolectric.buildService(MatchCentreService::class.java, service).create().startCommand(0, 1)
         matchFile { secondInnings(it).put("Total", "126") }
-        waitFor { texts(mc.findViewById(R.id.pipView)).takeIf { "126/1" in it } }
+        waitUntil { texts(mc.findViewById(R.id.pipView)).takeIf { "126/1" in it } }
     }
 
     @Test
     fun ongoingNotificationFollowsTheScore() {
         start()
-        val service = enterPictureInPicture(openMatchCentre())
+        val service = enterPictureInPicture()
         Robolectric.buildService(MatchCentreService::class.java, service).create().startCommand(0, 1)
+        val app = started.app
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val shown = { texts(notifications.getNotification(1).contentView.apply(app, FrameLayout(app))) }
-        waitFor { shown().takeIf { "SLD" in it && "120/1" in it } }
+        waitUntil { shown().takeIf { "SLD" in it && "120/1" in it } }
         matchFile { secondInnings(it).put("Total", "126") }
-        waitFor { shown().takeIf { "126/1" in it } }
+        waitUntil { shown().takeIf { "126/1" in it } }
     }
 
-    /** Taps the PiP icon, as the system then reports the mode change; gives the service intent the screen started. */
-    private fun enterPictureInPicture(controller: ActivityController<MatchCentreActivity>): Intent {
+    /**
+     * Opens the match centre on a device with picture-in-picture and taps its PiP icon; the system
+     * then pauses the screen and reports the mode change. Gives the service intent the screen started.
+     */
+    private fun enterPictureInPicture(): Intent {
+        val app = started.app
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val controller = Robolectric.buildActivity(MatchCentreActivity::class.java, matchCentreIntent()).setup()
+        pictureInPicture = controller
         val mc = controller.get()
-        val pip = waitFor { mc.findViewById<View>(R.id.img_pip).takeIf { it.visibility == View.VISIBLE } }
+        waitUntil { mc.findViewById<TextView>(R.id.tv_score_second_participant)?.text.takeIf { it == "120/1" } }
+        val pip = waitUntil { mc.findViewById<View>(R.id.img_pip).takeIf { it.visibility == View.VISIBLE } }
         pip.performClick()
         assertTrue(mc.isInPictureInPictureMode)
         controller.pause()
@@ -169,10 +158,16 @@ class MatchCentreLiveTest {
         return service
     }
 
+    /** [waitUntil] a few times over, as the commentary is polled every 20 seconds. */
+    private fun <T> waitForPoll(find: () -> T?): T {
+        repeat(3) { try { return waitUntil(find) } catch (notYet: AssertionError) {} }
+        return waitUntil(find)
+    }
+
     private fun openCommentary(mc: MatchCentreActivity): RecyclerView {
-        val nav = waitFor { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
+        val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
         nav.selectedItemId = R.id.action_live_commentary
-        return waitFor { mc.findViewById<RecyclerView>(R.id.mainCommentaryList) }
+        return waitUntil { mc.findViewById<RecyclerView>(R.id.mainCommentaryList) }
     }
 
     private fun json(path: String, change: (JSONObject) -> Unit) =
@@ -213,19 +208,5 @@ class MatchCentreLiveTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /**
-     * Runs the main looper until [find] gives a value, while the app's background work goes on; a
-     * minute at most, as the commentary is polled every 20 seconds.
-     */
-    private fun <T> waitFor(find: () -> T?): T {
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            find()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached in time")
     }
 }
