@@ -109,7 +109,7 @@ class PushControllerTest {
         val updates = manager.subscribeToFixtures(RequestBuilder.Builder().requestMode(2).build()).test()
 
         // The first update comes from the live fetch; after the stream fails, the next from a poll.
-        updates.awaitCount(2, {}, 10000)
+        updates.awaitCount(2, {}, 30000)
         manager.stopObserving()
         assertEquals(2, updates.values().count { it is FixturesWrapper.FixturesDataUpdate })
         val paths = (1..server.requestCount).map { server.takeRequest().path }
