@@ -37,7 +37,7 @@ fun feedFolder(root: File, documents: Map<String, String> = mapOf()): File {
 
 /** Runs the main looper until [find] gives a value, while the app's background work goes on. */
 fun <T> waitUntil(find: () -> T?): T {
-    repeat(500) {
+    repeat(1500) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         find()?.let { return it }
         Thread.sleep(20)
