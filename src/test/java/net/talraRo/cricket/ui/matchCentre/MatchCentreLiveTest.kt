@@ -98,7 +98,6 @@ class MatchCentreLiveTest {
             sdkConfig { it.put("push_connect_url", "{{server}}/push/none?subscriptions=") }
             // The first innings in play; the app reads the page and session back from the commentary URL.
             matchFile { it.getJSONArray("Innings").remove(1) }
-            sdkConfig { it.put("wall_feed_url", "commentary/{{match_id}}?client={{client_id}}&page_no={{page_no}}&session={{session_no}}&filter_id={{filter}}") }
             commentary(ball("101", "19.6", "Ola to Sam, FOUR", "Driven through the covers"))
         }
         val mc = openMatchCentre()
