@@ -367,7 +367,9 @@ class MatchCentreViewModel @Inject constructor(
 
     fun getSuperOversCommentarydata(sessionNo: String) {
         if (matchId.isEmpty()) return
-        commentaryDisposable.add(
+        // Like the last six balls, kept out of commentaryDisposable: each page request detaches
+        // that one, and the fragment asks for a super over's commentary only once.
+        compositeDisposable.add(
             commentaryRepo.subscribeToSuperOversCommentary(
                 matchId, sessionNo
             ).subscribeOn(schedulerProvider.io())
