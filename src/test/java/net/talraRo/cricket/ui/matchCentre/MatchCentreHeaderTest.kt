@@ -102,14 +102,14 @@ class MatchCentreHeaderTest {
         assertEquals("${server.url()}/match/southland-vs-northland/120901".lowercase(), share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    @Test
-    fun languageSwitchReloadsTheMatchFromItsHindiFileInHindi() {
-        server.setRemoteConfig("hindi_MC_match_id", """{"matches":[{"match_id":"120901"}]}""")
-        File(data, "matches/hi/120901.json").apply { parentFile!!.mkdirs() }
-            .writeText(File(data, "matches/120901.json").readText().replace("\"SLD\"", "\"दलि\"").replace("\"NLD\"", "\"उलि\""))
-        val screens = mutableListOf<Activity>()
+    /** The match file in Hindi: the same match with the sides' short names in Hindi. */
+    private fun writeHindiMatchFile() = File(data, "matches/hi/120901.json").apply { parentFile!!.mkdirs() }
+        .writeText(File(data, "matches/120901.json").readText().replace("\"SLD\"", "\"दलि\"").replace("\"NLD\"", "\"उलि\""))
+
+    /** The match centre screens created from now on, the ones that recreate() builds included. */
+    private fun matchCentresCreated(): List<MatchCentreActivity> = mutableListOf<MatchCentreActivity>().also { screens ->
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, state: Bundle?) { screens.add(activity) }
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { if (activity is MatchCentreActivity) screens.add(activity) }
             override fun onActivityStarted(activity: Activity) {}
             override fun onActivityResumed(activity: Activity) {}
             override fun onActivityPaused(activity: Activity) {}
@@ -117,13 +117,52 @@ class MatchCentreHeaderTest {
             override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}
         })
+    }
+
+    @Test
+    fun languageSwitchReloadsTheMatchFromItsHindiFileInHindi() {
+        server.setRemoteConfig("hindi_MC_match_id", """{"matches":[{"match_id":"120901"}]}""")
+        writeHindiMatchFile()
+        val screens = matchCentresCreated()
         val mc = openMatchCentre()
         assertEquals("SLD vs NLD", mc.findViewById<TextView>(R.id.matchName).text.toString())
         waitUntil { mc.findViewById<View>(R.id.img_language).takeIf { it.visibility == View.VISIBLE } }
         mc.findViewById<View>(R.id.img_language).performClick()
-        val hindi = waitUntil { screens.lastOrNull { it is MatchCentreActivity && it !== mc } as MatchCentreActivity? }
+        val hindi = waitUntil { screens.getOrNull(1) }
         waitUntil { hindi.findViewById<TextView>(R.id.matchName).text.takeIf { it == "दलि vs उलि" } }
         assertEquals("hi", hindi.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun matchChosenInHindiButNoLongerOfferedInHindiReloadsInEnglish() {
+        // Hindi was chosen for this match earlier; the config no longer lists it.
+        app.getSharedPreferences("application_preference_name", android.content.Context.MODE_PRIVATE).edit()
+            .putStringSet("hindi_selected_match_id_set", setOf("120901")).commit()
+        writeHindiMatchFile()
+        val screens = matchCentresCreated()
+        val mc = openMatchCentre()
+        // First from the Hindi file, as chosen.
+        assertEquals("दलि vs उलि", mc.findViewById<TextView>(R.id.matchName).text.toString())
+        val english = waitUntil { screens.getOrNull(1) }
+        waitUntil { english.findViewById<TextView>(R.id.matchName).text.takeIf { it == "SLD vs NLD" } }
+        assertEquals("en", english.resources.configuration.locales[0].language)
+        assertEquals(View.GONE, english.findViewById<View>(R.id.img_language).visibility)
+    }
+
+    @Test
+    fun upcomingMatchSquadsTabListsBothSidesUnderSquads() {
+        val upcoming = org.json.JSONObject(File(data, "matches/120901.json").readText().replace("+05:30", "+0530"))
+        upcoming.remove("Innings")
+        upcoming.getJSONObject("Matchdetail").put("Status", "Match yet to begin").put("Status_Id", "101")
+        File(data, "matches/120903.json").writeText(upcoming.toString())
+        val mc = openMatchCentre("120903")
+        val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
+        nav.selectedItemId = R.id.action_squads
+        val tabs = waitUntil { mc.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount == 2 } }
+        assertEquals(listOf("SLD", "NLD"), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
+        val list = waitUntil { mc.findViewById<RecyclerView>(R.id.lineUpListRv)?.takeIf { "Sam Opener" in texts(it) } }
+        val header = (list.parent as View).findViewById<TextView>(R.id.tv_skill_text)
+        assertEquals(mc.getString(R.string.squads), header.text.toString())
     }
 
     @Test
