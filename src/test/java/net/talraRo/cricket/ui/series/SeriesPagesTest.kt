@@ -82,13 +82,13 @@ class SeriesPagesTest {
         "news/777/1.json" to """{"content":{"items":[${article("Northland sweep the series", "Cup Wire")}]}}""",
         "videos/777/1.json" to """{"content":{"items":[${article("Highlights of the final", "Cup TV")}]}}""")
 
-    /** The app from its launcher, then the series page as the main navigator starts it, with [extras]. */
-    private fun seriesPage(vararg extras: Pair<String, Int>): SeriesActivity {
-        started = StartedApp(feedFolder(tmp.root, documents))
+    /** The app from its launcher on [data], then the series page of [tourId] as the main navigator starts it, with [extras]. */
+    private fun seriesPage(vararg extras: Pair<String, Int>, tourId: String = "1090", data: Map<String, String> = documents): SeriesActivity {
+        started = StartedApp(feedFolder(tmp.root, data))
         config.forEach { (key, value) -> started.server.setRemoteConfig(key, value) }
         started.launch()
         val intent = Intent(ApplicationProvider.getApplicationContext(), SeriesActivity::class.java)
-            .putExtra("tournament_id", "1090").putExtra("tournament_name", "Northern Cup")
+            .putExtra("tournament_id", tourId).putExtra("tournament_name", "Northern Cup")
         extras.forEach { (key, value) -> intent.putExtra(key, value) }
         val screen = started.open(SeriesActivity::class.java, intent)
         waitUntil { screen.findViewById<ViewPager>(R.id.nonSwipableViewPager).adapter?.count }
@@ -163,6 +163,33 @@ class SeriesPagesTest {
         assertEquals(listOf("Highlights of the final"), rows(screen, R.id.seriesVideosRecyclerView, R.id.tvDescription))
         assertEquals(listOf("02:05"), rows(screen, R.id.seriesVideosRecyclerView, R.id.tvDuration))
     }
+
+    @Test
+    fun matchesOfAnOlderTourComeFromItsStaticFixturesFile() {
+        val screen = seriesPage(tourId = "90", data = documents - "fixtures.json" + mapOf("tours/90/details.json" to tour,
+            "tours/90/fixtures.json" to "[${match("2002", "Northland", "Southport").replace("SOU", "STH")}]"))
+        assertEquals(listOf("STH"), rows(screen, R.id.seriesFixturesRecyclerView, R.id.teamBName))
+    }
+
+    @Test
+    fun aSeriesWithNoNewsEntityShowsNoNewsOrVideos() {
+        val screen = seriesPage(data = documents - "entity/501/4.json")
+        screen.findViewById<View>(R.id.imgNews).performClick()
+        assertEquals(View.VISIBLE, waitUntil { noData(screen, R.id.seriesNewsRecyclerView)?.takeIf { it.visibility == View.VISIBLE } }.visibility)
+        screen.findViewById<View>(R.id.imgVideos).performClick()
+        assertEquals(View.VISIBLE, waitUntil { noData(screen, R.id.seriesVideosRecyclerView)?.takeIf { it.visibility == View.VISIBLE } }.visibility)
+    }
+
+    @Test
+    fun statisticsBeforeTheFirstMatchSayWhenTheyWillBeAvailable() {
+        val screen = seriesPage("widget_id" to 22, data = documents - "stats/501.json" - "fantasy/501/52.json")
+        val message = waitUntil { noData(screen, R.id.scrollable_panel)?.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Data will be available after the first match of the series", message.text.toString())
+    }
+
+    /** The no-data text of the page that holds the view [pageViewId]. */
+    private fun noData(screen: SeriesActivity, pageViewId: Int): TextView? =
+        (screen.findViewById<View>(pageViewId)?.parent as View?)?.findViewById(R.id.tvNoDataFound)
 
     /** The player names in the statistics table's first column (first name over last), below its header. */
     private fun players(screen: SeriesActivity): List<String> {
