@@ -134,6 +134,21 @@ class MatchCentreHeaderTest {
     }
 
     @Test
+    fun languagePopupOffersHindiAndChoosingItReloadsInHindi() {
+        server.setRemoteConfig("hindi_MC_match_id", """{"matches":[{"match_id":"120901"}]}""")
+        server.setRemoteConfig("show_language_popup", "true")
+        server.setRemoteConfig("choose_your_language_header", "Choose your language")
+        writeHindiMatchFile()
+        val screens = matchCentresCreated()
+        val mc = openMatchCentre()
+        val popup = waitUntil { (mc.supportFragmentManager.findFragmentByTag("language") as? DialogFragment)?.view }
+        assertEquals("Choose your language", popup.findViewById<TextView>(R.id.tvHeader).text.toString())
+        popup.findViewById<View>(R.id.btn_hindi).performClick()
+        val hindi = waitUntil { screens.getOrNull(1) }
+        waitUntil { hindi.findViewById<TextView>(R.id.matchName).text.takeIf { it == "दलि vs उलि" } }
+    }
+
+    @Test
     fun matchChosenInHindiButNoLongerOfferedInHindiReloadsInEnglish() {
         // Hindi was chosen for this match earlier; the config no longer lists it.
         app.getSharedPreferences("application_preference_name", android.content.Context.MODE_PRIVATE).edit()
