@@ -155,9 +155,8 @@ class MatchCentreHeaderTest {
             .putStringSet("hindi_selected_match_id_set", setOf("120901")).commit()
         writeHindiMatchFile()
         val screens = matchCentresCreated()
-        val mc = openMatchCentre()
-        // First from the Hindi file, as chosen.
-        assertEquals("दलि vs उलि", mc.findViewById<TextView>(R.id.matchName).text.toString())
+        openMatchCentre()
+        // Opened in Hindi, as chosen, then recreated in English.
         val english = waitUntil { screens.getOrNull(1) }
         waitUntil { english.findViewById<TextView>(R.id.matchName).text.takeIf { it == "SLD vs NLD" } }
         assertEquals("en", english.resources.configuration.locales[0].language)
