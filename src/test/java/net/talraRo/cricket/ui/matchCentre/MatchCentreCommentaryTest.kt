@@ -67,16 +67,19 @@ class MatchCentreCommentaryTest {
         scrollToEndUntilShown(list, "First innings last ball")
     }
 
+    /** A tie went to a super over: its two innings follow the match's two, numbered 5 and 6; [change] edits them. */
+    private fun superOver(change: (JSONObject) -> Unit = {}) = json("matches/120901.json") { match ->
+        match.getJSONObject("Matchdetail").put("isso", "yes")
+        val innings = match.getJSONArray("Innings")
+        val superOverInnings = listOf(JSONObject(innings.getJSONObject(0).toString()), JSONObject(innings.getJSONObject(1).toString()))
+        change(superOverInnings[1])
+        match.put("SuperOvers", JSONArray(listOf(JSONObject(mapOf("Number" to 1, "Innings" to JSONArray(superOverInnings))))))
+    }
+
     @Test
     fun superOverCommentaryIsPolledIntoTheList() {
-        // A tie went to a super over: its two innings follow the match's two, numbered 5 and 6.
         start {
-            json("matches/120901.json") { match ->
-                match.getJSONObject("Matchdetail").put("isso", "yes")
-                val innings = match.getJSONArray("Innings")
-                match.put("SuperOvers", JSONArray(listOf(JSONObject(mapOf("Number" to 1,
-                    "Innings" to JSONArray(listOf(innings.getJSONObject(0), innings.getJSONObject(1))))))))
-            }
+            superOver()
             page(6, 1, listOf(ball("6101", "0.1", "Super over first ball")))
         }
         val list = openCommentary()
@@ -99,6 +102,21 @@ class MatchCentreCommentaryTest {
         val strip = waitUntil { mc.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter?.itemCount == 6 } }
         waitUntil { texts(strip).takeIf { it.size == 6 } }
         assertEquals(listOf("1", "2", "3", "4", "5", "6"), texts(strip))
+    }
+
+    @Test
+    fun inASuperOverTheStripShowsThisOverFromTheMatchFile() {
+        start {
+            superOver { innings ->
+                val bowlers = innings.getJSONArray("Bowlers")
+                bowlers.getJSONObject(bowlers.length() - 1).put("Isbowlingnow", true).put("ThisOver", JSONArray(listOf(
+                    JSONObject(mapOf("B" to "4", "T" to "")), JSONObject(mapOf("B" to "", "T" to "W")), JSONObject(mapOf("B" to "1", "T" to "wd")))))
+            }
+        }
+        val mc = openMatchCentreOnCommentary()
+        val strip = waitUntil { mc.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { texts(it).size == 3 } }
+        assertEquals(listOf("4", "W", "1WD"), texts(strip))
+        assertEquals(mc.getString(R.string.this_over), mc.findViewById<TextView>(R.id.tv_last_six_balls).text.toString())
     }
 
     private fun openMatchCentreOnCommentary(): MatchCentreActivity {
