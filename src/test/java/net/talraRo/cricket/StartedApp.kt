@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +18,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import java.io.File
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
 import java.time.Duration
 
 import localfeed.LocalFeedServer
@@ -23,6 +27,8 @@ import localfeed.LocalFeedServer
 import net.talraRo.cricket.ui.main.MainActivity
 import net.talraRo.cricket.ui.moreMenu.MoreMenuDialogFragment
 import net.talraRo.cricket.ui.splash.SplashActivity
+
+import org.json.JSONObject
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +39,24 @@ fun feedFolder(root: File, documents: Map<String, String> = mapOf()): File {
     File("../stubs/feed-data").copyRecursively(root, overwrite = true)
     documents.forEach { (path, text) -> File(root, path).apply { parentFile.mkdirs() }.writeText(text) }
     return root
+}
+
+/** Replaces the document at [path] in the data folder [root] at once, so the server never serves it half written. */
+fun rewrite(root: File, path: String, text: String) {
+    val file = File(root, path).apply { parentFile!!.mkdirs() }
+    val next = File(file.parentFile, file.name + ".next").apply { writeText(text) }
+    Files.move(next.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
+}
+
+/** Rewrites the JSON document at [path] in [root] as [change] edits it. */
+fun rewriteJson(root: File, path: String, change: (JSONObject) -> Unit) =
+    rewrite(root, path, JSONObject(File(root, path).readText()).also(change).toString())
+
+/** Every text that [view] and the views inside it show. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }
 
 /** Runs the main looper until [find] gives a value, while the app's background work goes on. */
@@ -61,15 +85,17 @@ fun forgetWorkManager() {
 /**
  * For the screens' job tests: the app (the manifest's Application and its component) started
  * from its launcher against the local feed server on the data folder [dataDir] (the start
- * run's unless given), which the test can add to through [server].
+ * run's unless given), with the Remote Config values [config] over the folder's, which the test
+ * can add to through [server].
  */
-class StartedApp(dataDir: File = File("../stubs/feed-data")) {
+class StartedApp(dataDir: File = File("../stubs/feed-data"), config: Map<String, String> = mapOf()) {
 
     val server: LocalFeedServer = LocalFeedServer(dataDir).start()
 
     val app: YahooApplication get() = ApplicationProvider.getApplicationContext()
 
     init {
+        config.forEach { (key, value) -> server.setRemoteConfig(key, value) }
         server.pointAppHere()
         // A device has its ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")

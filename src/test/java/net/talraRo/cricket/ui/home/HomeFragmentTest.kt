@@ -1,8 +1,5 @@
 package net.talraRo.cricket.ui.home
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -10,6 +7,8 @@ import java.io.File
 
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.feedFolder
+import net.talraRo.cricket.texts
 import net.talraRo.cricket.ui.main.MainActivity
 
 import org.junit.After
@@ -29,17 +28,12 @@ class HomeFragmentTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val dataDir: File by lazy { folder.newFolder("feed").also { File("../stubs/feed-data").copyRecursively(it) } }
+    private val dataDir: File by lazy { feedFolder(folder.newFolder("feed")) }
     private val started by lazy { StartedApp(dataDir) }
 
     @After
     fun stop() = started.stop()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun newerLatestNewsOnResumeOffersTheNewContentBar() {

@@ -1,13 +1,12 @@
 package net.talraRo.cricket.ui.matchCentre
 
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.rewrite
+import net.talraRo.cricket.rewriteJson
+import net.talraRo.cricket.texts
 import net.talraRo.cricket.feedFolder
 import net.talraRo.cricket.waitUntil
 import org.json.JSONArray
@@ -120,31 +119,21 @@ class MatchCentreCommentaryTest {
     }
 
     private fun openMatchCentreOnCommentary(): MatchCentreActivity {
-        val intent = Intent(started.app, MatchCentreActivity::class.java).putExtra("match_id", "120901").putExtra("event_id", "")
-        val mc = started.open(MatchCentreActivity::class.java, intent)
+        val mc = started.openMatchCentre()
         // The match is on screen before the tab is tapped.
         waitUntil { mc.findViewById<TextView>(R.id.matchName)?.text.takeIf { it == "SLD vs NLD" } }
-        val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
-        nav.selectedItemId = R.id.action_live_commentary
+        openCommentary(mc)
         return mc
     }
 
-    private fun openCommentary(): RecyclerView =
-        openMatchCentreOnCommentary().let { mc -> waitUntil { mc.findViewById<RecyclerView>(R.id.mainCommentaryList) } }
+    private fun openCommentary(): RecyclerView = openMatchCentreOnCommentary().findViewById(R.id.mainCommentaryList)
 
     private fun scrollToEndUntilShown(list: RecyclerView, text: String) =
         waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); list.takeIf { text in texts(it) } }
 
-    private fun json(path: String, change: (JSONObject) -> Unit) =
-        write(path, JSONObject(File(data, path).readText()).also(change).toString())
+    private fun json(path: String, change: (JSONObject) -> Unit) = rewriteJson(data, path, change)
 
-    /** Replaces a document at once, so the server never serves it half written. */
-    private fun write(path: String, text: String) {
-        val file = File(data, path).apply { parentFile!!.mkdirs() }
-        val next = File(file.parentFile, file.name + ".next").apply { writeText(text) }
-        java.nio.file.Files.move(next.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING,
-            java.nio.file.StandardCopyOption.ATOMIC_MOVE)
-    }
+    private fun write(path: String, text: String) = rewrite(data, path, text)
 
     private fun page(session: Int, page: Int, balls: List<JSONObject>) =
         write("commentary/120901/$session/$page.json", JSONObject(mapOf("assets" to JSONArray(balls))).toString())
@@ -153,10 +142,4 @@ class MatchCentreCommentaryTest {
         "source_id" to 2, "id" to id, "headline" to "Bowler to Bat, $runs run", "body" to "",
         "custom_metadata" to JSONObject(mapOf("asset" to JSONObject(mapOf(
             "Over" to over, "Isball" to true, "Runs" to runs, "Commentary" to text)).toString()))))
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

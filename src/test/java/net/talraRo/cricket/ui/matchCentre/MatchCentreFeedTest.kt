@@ -1,14 +1,12 @@
 package net.talraRo.cricket.ui.matchCentre
 
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.texts
 import net.talraRo.cricket.feedFolder
 import net.talraRo.cricket.waitUntil
 import org.json.JSONArray
@@ -39,16 +37,13 @@ class MatchCentreFeedTest {
     private lateinit var started: StartedApp
 
     private fun start(documents: Map<String, String>, config: Map<String, String> = mapOf()) {
-        started = StartedApp(feedFolder(folder.newFolder("feed-data"), documents))
-        config.forEach { (key, value) -> started.server.setRemoteConfig(key, value) }
+        started = StartedApp(feedFolder(folder.newFolder("feed-data"), documents), config)
         started.launch()
     }
 
     @After
     fun tearDown() = started.stop()
 
-    private fun openMatchCentre(): MatchCentreActivity = started.open(MatchCentreActivity::class.java,
-        Intent(started.app, MatchCentreActivity::class.java).putExtra("match_id", "120901").putExtra("event_id", ""))
 
     @Test
     fun previewFeedShowsEachKindOfPostInItsRow() {
@@ -71,7 +66,7 @@ class MatchCentreFeedTest {
             post(1, 12, pic = pic)) // infographic
         start(mapOf("matches/120901.json" to match.toString(),
             "commentary/120901.json" to JSONObject(mapOf("assets" to JSONArray(posts))).toString()))
-        val mc = openMatchCentre()
+        val mc = started.openMatchCentre()
         val list = waitUntil { mc.findViewById<RecyclerView>(R.id.mainCommentaryList)?.takeIf { it.adapter?.itemCount == 8 } }
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 800, 20000)
@@ -87,7 +82,7 @@ class MatchCentreFeedTest {
     @Test
     fun graphPageLoadsWithTheMatchIdAndTheme() {
         start(mapOf(), mapOf("mc_graph_url" to "graphs/{{match_id}}?theme={{appearance_theme}}"))
-        val mc = openMatchCentre()
+        val mc = started.openMatchCentre()
         val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.findItem(R.id.action_live_graphs) != null } }
         nav.selectedItemId = R.id.action_live_graphs
         val graph = waitUntil { mc.findViewById<WebView>(R.id.graphWebView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
@@ -110,7 +105,7 @@ class MatchCentreFeedTest {
             "feed/get_feed_entity.json" to """{"content":{"data":[{"entity_role_map_id":"77"}]}}""",
             "feed/fantasy_news.json" to """{"content":{"items":[{"asset_id":1,"asset_title":"Fantasy picks for SLD vs NLD"}]}}"""),
             mapOf("win_predictor_url" to "predictor/{{match_id}}"))
-        val mc = openMatchCentre()
+        val mc = started.openMatchCentre()
         waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
         // Its tab (and event_id 81) needs the match date after the September 2020 cut-off, which
         // DateUtil parses from "+05:30" offsets as Android's SimpleDateFormat does but the JVM's
@@ -127,11 +122,5 @@ class MatchCentreFeedTest {
         assertTrue("Harbour\nOval" in texts(shown[4]))
         assertTrue("SLD won by 5 runs" in texts(shown[6]))
         assertTrue("Fantasy picks for SLD vs NLD" in texts(shown[8]))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.texts
 import net.talraRo.cricket.feedFolder
 import net.talraRo.cricket.utils.RuntimeLocaleChanger
 import net.talraRo.cricket.waitUntil
@@ -58,8 +58,7 @@ class MatchCentreHeaderTest {
     private fun openMatchCentre(matchId: String = "120901"): MatchCentreActivity {
         started.launch()
         RuntimeLocaleChanger.setMatchIdInSharedPref(app, matchId)
-        val intent = Intent(app, MatchCentreActivity::class.java).putExtra("match_id", matchId).putExtra("event_id", "")
-        val mc = started.open(MatchCentreActivity::class.java, intent)
+        val mc = started.openMatchCentre(matchId)
         waitUntil { mc.findViewById<TextView>(R.id.matchName).text.takeIf { it.contains(" vs ") } }
         return mc
     }
@@ -197,11 +196,5 @@ class MatchCentreHeaderTest {
         waitUntil { texts(list).takeIf { "Pat Bat" in it } }
         val header = (list.parent as View).findViewById<TextView>(R.id.tv_skill_text)
         assertEquals(mc.getString(R.string.playig_11), header.text.toString())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

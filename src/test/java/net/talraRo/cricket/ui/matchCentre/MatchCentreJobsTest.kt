@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import androidx.recyclerview.widget.RecyclerView
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.texts
 import net.talraRo.cricket.feedFolder
 import net.talraRo.cricket.waitUntil
 import org.json.JSONObject
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -52,15 +52,10 @@ class MatchCentreJobsTest {
     @After
     fun tearDown() = started.stop()
 
-    private fun openMatchCentre(): MatchCentreActivity {
-        val intent = Intent(app, MatchCentreActivity::class.java)
-            .putExtra("match_id", "120901").putExtra("event_id", "")
-        return started.open(MatchCentreActivity::class.java, intent)
-    }
 
     @Test
     fun headerShowsTeamsScoresStatusAndWinPredictor() {
-        val mc = openMatchCentre()
+        val mc = started.openMatchCentre()
         waitUntil { mc.findViewById<TextView>(R.id.matchName).text.takeIf { it == "SLD vs NLD" } }
         assertEquals("240/3", mc.findViewById<TextView>(R.id.tv_score_first_participant).text.toString())
         assertEquals("120/1", mc.findViewById<TextView>(R.id.tv_score_second_participant).text.toString())
@@ -71,7 +66,7 @@ class MatchCentreJobsTest {
 
     @Test
     fun scorecardHasOneTabPerInningsWithBattingBowlingAndWickets() {
-        val mc = openMatchCentre()
+        val mc = started.openMatchCentre()
         val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
         nav.selectedItemId = R.id.action_live_score_card
         val tabs = waitUntil { mc.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount == 2 } }
@@ -100,10 +95,8 @@ class MatchCentreJobsTest {
     fun commentaryShowsTheBallByBallOfTheInningsInPlay() {
         File(data, "commentary/120901.json").apply { parentFile!!.mkdirs() }.writeText(
             """{"assets":[${ball("c1", "19.6", "Third to Bat, FOUR", "Driven through the covers")}]}""")
-        val mc = openMatchCentre()
-        val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
-        nav.selectedItemId = R.id.action_live_commentary
-        waitUntil { mc.findViewById<RecyclerView>(R.id.mainCommentaryList)?.takeIf { "Driven through the covers" in texts(it) } }
+        val list = openCommentary(started.openMatchCentre())
+        waitUntil { list.takeIf { "Driven through the covers" in texts(it) } }
     }
 
     @Test
@@ -112,7 +105,7 @@ class MatchCentreJobsTest {
         File(data, "commentary/stream.json").apply { parentFile!!.mkdirs() }.writeText(JSONObject(mapOf("assets" to
             org.json.JSONArray(listOf(JSONObject(mapOf("source_id" to 11, "id" to "p1",
                 "custom_metadata" to JSONObject(mapOf("asset" to poll.toString())))))))).toString())
-        val mc = openMatchCentre()
+        val mc = started.openMatchCentre()
         val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
         nav.selectedItemId = R.id.action_live_polls
         val list = waitUntil { mc.findViewById<RecyclerView>(R.id.pollsListing)?.takeIf { "Who wins today?" in texts(it) } }
@@ -126,10 +119,4 @@ class MatchCentreJobsTest {
         "custom_metadata" to JSONObject(mapOf("asset" to JSONObject(mapOf(
             "Over" to over, "Isball" to true, "Runs" to "4", "Isboundary" to true, "Commentary" to text)).toString()))
     )).toString()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

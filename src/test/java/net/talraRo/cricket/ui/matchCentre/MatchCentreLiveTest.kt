@@ -5,13 +5,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.rewrite
+import net.talraRo.cricket.rewriteJson
+import net.talraRo.cricket.texts
 import net.talraRo.cricket.feedFolder
 import net.talraRo.cricket.ui.matchCentre.service.MatchCentreService
 import net.talraRo.cricket.waitUntil
@@ -64,15 +64,11 @@ class MatchCentreLiveTest {
         started.stop()
     }
 
-    private fun matchCentreIntent() = Intent(started.app, MatchCentreActivity::class.java)
-        .putExtra("match_id", "120901").putExtra("event_id", "")
-
-    private fun openMatchCentre() = started.open(MatchCentreActivity::class.java, matchCentreIntent())
 
     @Test
     fun scoreUpdateArrivesByServerSentEvent() {
         start { events(score(126)) }
-        val mc = openMatchCentre()
+        val mc = started.openMatchCentre()
         waitUntil { mc.findViewById<TextView>(R.id.tv_score_second_participant)?.text.takeIf { it == "126/1" } }
     }
 
@@ -85,7 +81,7 @@ class MatchCentreLiveTest {
             events(JSONObject(mapOf("type" to "commentary", "content" to JSONObject(mapOf("srcid" to 2, "id" to "102",
                 "hdl" to "Third to Bat, SIX", "body" to "", "cmd" to JSONObject(mapOf("ast" to asset("20.1", "Over long on").toString())))))))
         }
-        val mc = openMatchCentre()
+        val mc = started.openMatchCentre()
         val list = openCommentary(mc)
         waitUntil { list.takeIf { "Driven through the covers" in texts(it) } }
         matchFile { it.getJSONObject("Matchdetail").put("Tosswonby", "11") }
@@ -100,7 +96,7 @@ class MatchCentreLiveTest {
             matchFile { it.getJSONArray("Innings").remove(1) }
             commentary(ball("101", "19.6", "Ola to Sam, FOUR", "Driven through the covers"))
         }
-        val mc = openMatchCentre()
+        val mc = started.openMatchCentre()
         val list = openCommentary(mc)
         waitUntil { list.takeIf { "Driven through the covers" in texts(it) } }
         matchFile { it.getJSONArray("Innings").getJSONObject(0).put("Total", "246") }
@@ -143,7 +139,7 @@ class MatchCentreLiveTest {
     private fun enterPictureInPicture(): Intent {
         val app = started.app
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
-        val controller = Robolectric.buildActivity(MatchCentreActivity::class.java, matchCentreIntent()).setup()
+        val controller = Robolectric.buildActivity(MatchCentreActivity::class.java, matchCentreIntent(started.app)).setup()
         pictureInPicture = controller
         val mc = controller.get()
         waitUntil { mc.findViewById<TextView>(R.id.tv_score_second_participant)?.text.takeIf { it == "120/1" } }
@@ -163,22 +159,10 @@ class MatchCentreLiveTest {
         return waitUntil(find)
     }
 
-    private fun openCommentary(mc: MatchCentreActivity): RecyclerView {
-        val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
-        nav.selectedItemId = R.id.action_live_commentary
-        return waitUntil { mc.findViewById<RecyclerView>(R.id.mainCommentaryList) }
-    }
 
-    private fun json(path: String, change: (JSONObject) -> Unit) =
-        write(path, JSONObject(File(data, path).readText()).also(change).toString())
+    private fun json(path: String, change: (JSONObject) -> Unit) = rewriteJson(data, path, change)
 
-    /** Replaces a document at once, so the server never serves it half written. */
-    private fun write(path: String, text: String) {
-        val file = File(data, path).apply { parentFile!!.mkdirs() }
-        val next = File(file.parentFile, file.name + ".next").apply { writeText(text) }
-        java.nio.file.Files.move(next.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING,
-            java.nio.file.StandardCopyOption.ATOMIC_MOVE)
-    }
+    private fun write(path: String, text: String) = rewrite(data, path, text)
 
     private fun sdkConfig(change: (JSONObject) -> Unit) = json("remote_config.json") { change(it.getJSONObject("sdk_config_new")) }
 
@@ -202,10 +186,4 @@ class MatchCentreLiveTest {
     private fun ball(id: String, over: String, headline: String, text: String) = JSONObject(mapOf(
         "source_id" to 2, "id" to id, "headline" to headline, "body" to "",
         "custom_metadata" to JSONObject(mapOf("asset" to asset(over, text).toString()))))
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -84,8 +84,7 @@ class SeriesPagesTest {
 
     /** The app from its launcher on [data], then the series page of [tourId] as the main navigator starts it, with [extras]. */
     private fun seriesPage(vararg extras: Pair<String, Int>, tourId: String = "1090", data: Map<String, String> = documents): SeriesActivity {
-        started = StartedApp(feedFolder(tmp.root, data))
-        config.forEach { (key, value) -> started.server.setRemoteConfig(key, value) }
+        started = StartedApp(feedFolder(tmp.root, data), config)
         started.launch()
         val intent = Intent(ApplicationProvider.getApplicationContext(), SeriesActivity::class.java)
             .putExtra("tournament_id", tourId).putExtra("tournament_name", "Northern Cup")

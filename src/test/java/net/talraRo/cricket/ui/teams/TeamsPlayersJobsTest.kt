@@ -39,8 +39,7 @@ class TeamsPlayersJobsTest {
     private lateinit var started: StartedApp
 
     private fun serve(config: Map<String, String>, documents: Map<String, String>) {
-        started = StartedApp(feedFolder(tmp.root, documents))
-        config.forEach { (key, value) -> started.server.setRemoteConfig(key, value) }
+        started = StartedApp(feedFolder(tmp.root, documents), config)
         started.launch()
     }
 
