@@ -52,6 +52,8 @@ class OnBoardingActivityTest {
         pickTeam(onBoarding, R.id.rv_teams_flags, "India")
         onBoarding.findViewById<View>(R.id.tv_on_boarding_continue_btn).performClick()
         pickTeam(onBoarding, R.id.rv_more_follow_more_teams, "Australia")
+        // The submit button shows once the pick is held (on the io scheduler), as a user would see it.
+        started.idleUntil { onBoarding.findViewById<View>(R.id.tv_submit_fav_teams_btn).visibility == View.VISIBLE }
         onBoarding.findViewById<View>(R.id.tv_submit_fav_teams_btn).performClick()
         started.idleUntil { shadowOf(onBoarding).peekNextStartedActivity() != null }
 
