@@ -105,7 +105,8 @@ constructor(
         }
     }
 
-    // Fetches from the API, saves the response as JSON to the cache file, then completes.
+    // Fetches from the API, saves the response as JSON to the cache file, then completes; a failed
+    // fetch or cache read fails it.
     fun syncNewData(): Completable {
         return Completable.create { emitter ->
             layoutBuilderApiRepo.getData().subscribeOn(schedulerProvider.io())
@@ -124,7 +125,7 @@ constructor(
                                     fileRepository.saveData(convertedDataToSave)
                                     emitter.onComplete()
                                 }, {
-
+                                    emitter.onError(it)
                                 })
                         } else {
                             val toSave = gson.toJson(freshData)
@@ -137,7 +138,7 @@ constructor(
                     }
 
                 }, {
-
+                    emitter.onError(it)
                 })
         }
     }
@@ -228,7 +229,7 @@ constructor(
                     LayoutBuilerListItem(
                         widget?.slno ?: 1,
                         widget?.widgetId ?: -1,
-                        containerType,
+                        if (containerData is UnknownWidgetContainerData) -1 else containerType,
                         widget?.title ?: "",
                         "${widget?.metaInfo?.extraclass}",
                         tournamentInfo,
@@ -363,7 +364,8 @@ constructor(
                 val newlist = ArrayList<ArticleItem>()
                 // Only the first entry whose data.guid equals the widget guid returns, and only
                 // for types 2, 6, 9 and 10. Other types, including -1, and widgets with no
-                // matching entry fall through to UnknownWidgetContainerData.
+                // matching entry fall through to UnknownWidgetContainerData, which mapdata lists
+                // as type -1.
                 widgetDataList?.forEach { childWidget ->
 
                     if (childWidget?.data?.guid == guid) {

@@ -47,8 +47,6 @@ class GetVenuesData @Inject constructor(private val venueApiRepo: GetVenuesFromA
         val seriesVenuesList = arrayListOf<SeriesVenueItem>()
         val seriesTeamsList = arrayListOf<SeriesTeamItem>()
         val seriesIdList = arrayListOf<SeriesIdItem>()
-        var venueName: String = ""
-        var city: String = ""
         var isTournamentStarted: Boolean = false
         var enableNewfeaturePopup: Boolean = false
         var isIplTour : Boolean = false
@@ -82,7 +80,10 @@ class GetVenuesData @Inject constructor(private val venueApiRepo: GetVenuesFromA
                     // Venues without a name are skipped entirely.
                     if (it?.venueName != null) {
                         val venueId = it?.venueId.toString()
-                        // Venue names of the form "city,venue" are split into their two parts
+                        var venueName: String = ""
+                        var city: String = ""
+                        // Venue names of the form "city,venue" are split into their two parts; other
+                        // names leave both empty.
                         if (it?.venueName?.contains(",") == true) {
                             // contains(",") guarantees at least two parts; any parts after the
                             // second are dropped.

@@ -28,7 +28,8 @@ class HomeFragmentTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val dataDir: File by lazy { feedFolder(folder.newFolder("feed")) }
+    private var documents = mapOf<String, String>()
+    private val dataDir: File by lazy { feedFolder(folder.newFolder("feed"), documents) }
     private val started by lazy { StartedApp(dataDir) }
 
     @After
@@ -50,5 +51,19 @@ class HomeFragmentTest {
         started.idleUntil { barShown() }
 
         assertTrue(barShown())
+    }
+
+    @Test
+    fun anArticleWidgetWithoutDataLeavesTheOtherWidgetsShown() {
+        documents = mapOf("layout/home.json" to """{"content":{"widgets":[
+            {"slno":1,"widget_id":1,"component_id":7,"guid":"g1","title":"Videos","meta_info":{"extraclass":"app_widget_layout_156"}},
+            {"slno":2,"widget_id":2,"component_id":7,"guid":"g2","title":"Latest news","meta_info":{"extraclass":"app_widget_layout_153"}}],
+            "widgets_data":[{"data":{"guid":"g2","content":{"data":{"items":[
+            {"asset_title":"Openers put on 200","title_alias":"story-1","asset_type_id":1,"published_date":"2026-12-10T08:00:00"}]}}}}]}}""")
+        val main = started.startToMain()
+        fun shown() = texts(main.window.decorView)
+        started.idleUntil { "Openers put on 200" in shown() }
+
+        assertTrue(shown().containsAll(listOf("Latest news", "Openers put on 200")))
     }
 }

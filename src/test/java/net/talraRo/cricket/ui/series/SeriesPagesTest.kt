@@ -186,6 +186,19 @@ class SeriesPagesTest {
         assertEquals("Data will be available after the first match of the series", message.text.toString())
     }
 
+    @Test
+    fun venuesShowEachVenueUnderItsOwnName() {
+        val venues = """{"venue_id":3,"venue_name":"Bay Park,Port Alder"},{"venue_id":4,"venue_name":"Crown Ground,Elmsford"},
+            {"venue_id":5,"venue_name":"Lone Field"}"""
+        val screen = seriesPage(data = documents + ("tours/1090/details.json" to
+            tour.replace("""{"venue_id":3,"venue_name":"Harbour Oval,Harbour City"}""", venues)))
+        screen.findViewById<View>(R.id.imgVenues).performClick()
+        assertEquals("Venues", title(screen))
+        // A name without a comma is not split: its row gives no stadium or city.
+        assertEquals(listOf("Bay Park", "Crown Ground", ""), rows(screen, R.id.venueRecyclerView, R.id.tvStadiumName))
+        assertEquals(listOf("Port Alder", "Elmsford", ""), rows(screen, R.id.venueRecyclerView, R.id.tvCityName))
+    }
+
     /** The no-data text of the page that holds the view [pageViewId]. */
     private fun noData(screen: SeriesActivity, pageViewId: Int): TextView? =
         (screen.findViewById<View>(pageViewId)?.parent as View?)?.findViewById(R.id.tvNoDataFound)

@@ -4,6 +4,7 @@ import android.view.View
 
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.texts
 import net.talraRo.cricket.ui.onBoardingSection.activities.OnBoardingActivity
 
 import org.junit.After
@@ -66,6 +67,16 @@ class SplashActivityTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(dialog != null && dialog.isShowing)
         assertEquals("A new version is out", shadowOf(dialog).message.toString())
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun aHomeLayoutThatCantBeFetchedShowsTheOfflineMessage() {
+        started.server.setRemoteConfig("home_page_layout_url", "layout/missing")
+
+        val splash = startSplash { texts(it.window.decorView).any { text -> text.startsWith("Offline!") } }
+
+        assertTrue(texts(splash.window.decorView).contains("Offline!\nPlease check your internet connection"))
         assertNull(shadowOf(splash).nextStartedActivity)
     }
 }
