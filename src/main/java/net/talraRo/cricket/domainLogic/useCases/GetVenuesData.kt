@@ -81,9 +81,9 @@ class GetVenuesData @Inject constructor(private val venueApiRepo: GetVenuesFromA
                     if (it?.venueName != null) {
                         val venueId = it?.venueId.toString()
                         var venueName: String = ""
-                        var city: String = ""
+                        var city: String = it.venueName ?: ""
                         // Venue names of the form "city,venue" are split into their two parts; other
-                        // names leave both empty.
+                        // names stand whole in the first.
                         if (it?.venueName?.contains(",") == true) {
                             // contains(",") guarantees at least two parts; any parts after the
                             // second are dropped.

@@ -194,8 +194,8 @@ class SeriesPagesTest {
             tour.replace("""{"venue_id":3,"venue_name":"Harbour Oval,Harbour City"}""", venues)))
         screen.findViewById<View>(R.id.imgVenues).performClick()
         assertEquals("Venues", title(screen))
-        // A name without a comma is not split: its row gives no stadium or city.
-        assertEquals(listOf("Bay Park", "Crown Ground", ""), rows(screen, R.id.venueRecyclerView, R.id.tvStadiumName))
+        // A name without a comma is not split: its row gives the whole name and no city.
+        assertEquals(listOf("Bay Park", "Crown Ground", "Lone Field"), rows(screen, R.id.venueRecyclerView, R.id.tvStadiumName))
         assertEquals(listOf("Port Alder", "Elmsford", ""), rows(screen, R.id.venueRecyclerView, R.id.tvCityName))
     }
 
