@@ -125,6 +125,30 @@ class MyTeamJobsTest {
         assertEquals(4, team.getIntExtra("team_detail_selection", 0))
     }
 
+    @Test
+    fun trophyCabinetShowsTheTeamsTrophies() {
+        fun trophy(name: String, won: String) = """{"parent_id":"1","parent_name":"$name","no_of_times_won":"$won","year":"2011"}"""
+        val page = openPageFollowing("4", documents = mapOf("teams/4.json" to """{"team_profile":{"id":"4","name":"India","short_name":"IND",
+            "trophy_cabinet":{"trophy_details":[${trophy("World Cup", "2")},${trophy("Champions Trophy", "1")}]}}}"""))
+        val list = widget(page, 5) { it.findViewById<RecyclerView>(R.id.trophyCabinetRv).childCount > 0 }.findViewById<RecyclerView>(R.id.trophyCabinetRv)
+        assertEquals(listOf("World Cup 2", "Champions Trophy 1"), (0 until list.childCount).map { list.getChildAt(it) }
+            .map { "${it.findViewById<TextView>(R.id.trophyName).text} ${it.findViewById<TextView>(R.id.noOfTrophiesWon).text}" })
+    }
+
+    @Test
+    fun topPerformersShowEachFormatsLeaders() {
+        fun format(id: String, batter: String) = """{"comp_type_id":"$id","league_id":"0","overall":{"top_3_performers":{"record":[
+            {"type":"batting","id":"71","name":"$batter","value":"300"}]}}}"""
+        val page = openPageFollowing("4", documents = mapOf("teams/4.json" to """{"team_profile":{"id":"4","name":"India","short_name":"IND",
+            "stats":{"format":[${format("1", "Test Batter")},${format("2", "Odi Batter")},${format("3", "Twenty Batter")}]}}}"""))
+        val widget = widget(page, 11) { it.findViewById<RecyclerView>(R.id.myTeamStatsRv).childCount > 0 }
+        val list = widget.findViewById<RecyclerView>(R.id.myTeamStatsRv)
+        fun leader() = list.getChildAt(0)?.let { "${it.findViewById<TextView>(R.id.statsCardHeader).text}: ${it.findViewById<TextView>(R.id.statsPlayerName1).text}".replace(Regex("\\s+"), " ") }
+        assertEquals("Most Runs: Odi Batter", leader())
+        widget.findViewById<View>(R.id.testLabelTv).performClick()
+        assertEquals("Most Runs: Test Batter", waitUntil { leader()?.takeIf { it.endsWith("Test Batter") } })
+    }
+
     /** Scrolls the page to its widget of [viewType] (which then loads its data) and gives it once [ready] holds. */
     private fun widget(page: MyTeamActivity, viewType: Int, ready: (View) -> Boolean): View {
         val list = page.findViewById<RecyclerView>(R.id.myTeamHomeList)

@@ -2,6 +2,7 @@ package net.talraRo.cricket.ui.teams
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -22,6 +23,7 @@ import android.os.Looper
 import net.talraRo.cricket.ui.teamsdetail.TeamListDetailActivity
 import androidx.viewpager.widget.ViewPager
 import org.robolectric.Shadows.shadowOf
+import net.talraRo.cricket.texts
 import net.talraRo.cricket.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +86,59 @@ class TeamsPlayersJobsTest {
         assertEquals(5, waitUntil { detail.findViewById<ViewPager>(R.id.nonSwipableViewPager).adapter?.count })
     }
 
+    /** The app from its launcher on [documents], then the page of team 11, with [profile] in its team document, as a tap on the teams list opens it. */
+    private fun teamPage(profile: String, documents: Map<String, String> = mapOf()): TeamListDetailActivity {
+        serve(mapOf("get_feed_entity_url" to "entity/{{custom_id}}/{{custom_news_type}}",
+            "news_listing_url" to "news/{{entity_id}}/{{page_no}}", "videos_listing_url" to "videos/{{entity_id}}/{{page_no}}"), documents + mapOf(
+            "feed/team_listing.json" to """{"key_details":["men"],"men":{"display_name":"Men","teams":[{"id":"11","name":"Northland","teamShortName":"NOR"}]}}""",
+            "teams/11.json" to """{"team_profile":{"id":"11","name":"Northland","short_name":"NOR",$profile}}"""))
+        val teams = open(TeamsListActivity::class.java, Intent(started.app, TeamsListActivity::class.java).putExtra("menu_name", "Teams"))
+        started.tapListItem(waitUntil { teams.findViewById<RecyclerView>(R.id.teamsListRv).takeIf { it.adapter?.itemCount == 1 } }, 0)
+        val page = open(TeamListDetailActivity::class.java, shadowOf(started.app).nextStartedActivity)
+        waitUntil { page.findViewById<ViewPager>(R.id.nonSwipableViewPager).adapter }
+        return page
+    }
+
+    @Test
+    fun teamPageTabsShowTheirRows() {
+        fun article(title: String) = """{"asset_id":"31","asset_title":"$title","title_alias":"a","asset_type_id":1,"published_date":"2026-02-03T10:00:00"}"""
+        val match = """{"game_id":"2001","event_state":"R","event_status":"Completed","event_sub_status":"Northland won by 5 wickets",
+            "start_date":"2026-02-03T06:00+0530","end_date":"2026-02-03T06:00+0530","series_id":"501","series_name":"Northern Cup ODI",
+            "tour_id":"1090","tour_name":"Northern Cup","league_code":"icc","league_id":"1","venue_id":"3","venue_name":"Harbour Oval",
+            "venue_gmt_offset":"+0530","event_format":"ODI","event_name":"1st ODI","event_stage":"","event_group":"","event_islinkable":"true",
+            "event_livecoverage":"true","event_is_daynight":"false","event_priority":"1","event_status_id":"1","has_standings":"false",
+            "comp_type_id":"1","sport":"1","winning_margin":"","result_code":"","result_sub_code":"","event_day":"","event_session":"",
+            "event_thisover":"","event_duration_left":"","participants":[
+            {"id":"12","name":"Southport","short_name":"SOU","value":"245/8 (50)","now":"","highlight":"","firstup":"1","players_involved":[]},
+            {"id":"11","name":"Northland","short_name":"NOR","value":"246/5 (47.1)","now":"","highlight":"","firstup":"0","players_involved":[]}]}"""
+        val page = teamPage(""""stats":{"format":[{"comp_type_id":"2","comp_type":"ODI","league_id":"0","ranking":"3",
+            "overall":{"performance_against":{"team":[{"id":"12","name":"Southport","short_name":"SOU","matches_played":"4","matches_won":"3"}]}}}]}""", mapOf(
+            "entity/11/1.json" to """{"content":{"data":[{"entity_role_map_id":"777"}]}}""",
+            "news/777/1.json" to """{"content":{"items":[${article("Northland sweep the series")}]}}""",
+            "videos/777/1.json" to """{"content":{"items":[${article("Highlights of the final")}]}}""",
+            "fixtures.json" to """{"matches":[$match]}"""))
+        assertEquals(listOf("Northland sweep the series"), rowTexts(page.findViewById(R.id.teamNewsRecyclerView), R.id.tvDescription))
+        page.findViewById<View>(R.id.imgVideos).performClick()
+        assertEquals(listOf("Highlights of the final"), rowTexts(waitUntil { page.findViewById(R.id.teamVideosRecyclerView) }, R.id.tvDescription))
+        page.findViewById<View>(R.id.imgFixtures).performClick()
+        assertEquals(listOf("SOU v NOR"), rowTexts(waitUntil { page.findViewById(R.id.fixtures) }, R.id.teamAName).zip(
+            rowTexts(page.findViewById(R.id.fixtures), R.id.teamBName)) { a, b -> "$a v $b" })
+        page.findViewById<View>(R.id.imgStats).performClick()
+        assertEquals(listOf("SOU"), rowTexts(waitUntil { page.findViewById(R.id.teamsStatsListRv) }, R.id.teamText))
+    }
+
+    @Test
+    fun teamPageSquadRowOpensThePlayerPage() {
+        val page = teamPage(""""players":{"player":[{"id":"7","short_name":"Nora Batter","skill_id":"1"},{"id":"8","short_name":"Ben Bowler","skill_id":"2"}]}""")
+        page.findViewById<View>(R.id.imgTeams).performClick()
+        val squad = waitUntil { page.findViewById<RecyclerView>(R.id.teamPlayerRecyclerView) }
+        assertEquals(listOf("Batsman", "Nora Batter", "Bowler", "Ben Bowler"), shownRows(squad))
+        squad.getChildAt(3).performClick()
+        val player = shadowOf(page).nextStartedActivity
+        assertEquals(PlayerDetailsActivity::class.java.name, player.component?.className)
+        assertEquals("8", player.getStringExtra("player_id"))
+    }
+
     @Test
     fun playerSearchWaitsForThreeCharacters() {
         fun found(name: String) = """{"content":{"entities":[{"source_object_id":"7","entity_display_name":"$name"}]}}"""
@@ -113,15 +168,52 @@ class TeamsPlayersJobsTest {
     fun playerPageShowsRanksAndInfo() {
         serve(mapOf(), mapOf("players/7.json" to """{"data":[{"profile":{
             "Bio":{"Player_Id":"7","Player_Name":"Nora Batter","Skill_Id":"1","Skill":"Batsman","Batting_Style":"Right-hand","Nationality":"Northland","Date_of_Birth":"1 Jan 1995"},
-            "ICC_Ranking":{"ODI":{"Batting":"2"}}}}]}"""))
+            "ICC_Ranking":{"ODI":{"Batting":"2"}},"Career_Span":{"ODI":"2015-2026"},
+            "Career":{"ODI":{"First":"v Southport, 2015","Last":"v Eastvale, 2026"}}}}]}"""))
         val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerDetailsActivity::class.java).putExtra("player_id", "7")
         val screen = open(PlayerDetailsActivity::class.java, intent)
         assertEquals("Nora Batter", waitUntil { screen.findViewById<TextView>(R.id.tvPlayerName).text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("Right-hand Batsman , Northland", screen.findViewById<TextView>(R.id.tvCountryName).text.toString())
         assertEquals("2nd", screen.findViewById<TextView>(R.id.tvBattingOdiRanking).text.toString())
         assertEquals("-", screen.findViewById<TextView>(R.id.tvBattingTestRanking).text.toString())
-        // Personal info, career, stats and news.
-        assertEquals(4, waitUntil { screen.findViewById<ViewPager>(R.id.viewPager).adapter?.count })
+        assertEquals(listOf("Born 1 Jan 1995", "Birth Place", "Batting Style Right-hand", "Bowling Style", "Nationality Northland", "Teams Played For"),
+            shownRows(waitUntil { screen.findViewById<RecyclerView>(R.id.personalInfoRecyclerView) }))
+        screen.findViewById<View>(R.id.tvCareer).performClick()
+        assertEquals(listOf("ODI 2015-2026", "ODI Debut v Southport, 2015", "Last ODI v Eastvale, 2026"),
+            shownRows(waitUntil { screen.findViewById<RecyclerView>(R.id.careerRecyclerView) }))
+    }
+
+    @Test
+    fun playerStatsShowTheOpponentsAndEachOnesRecords() {
+        // A record's last entry is the opponent's id, which the configured team names name.
+        fun batting(runs: String, catches: String) = """["5","5","1","$runs","88","52.5","90.1","1","1","2","3","$catches","0","12"]"""
+        fun bowling(wickets: String) = """["5","40","2","180","$wickets","5/20","12.0","4.5","16.0","1","0","12"]"""
+        serve(mapOf("custom_team_names" to """{"12":{"custom_name":"Southport","custom_short_name":"SOU"}}"""), mapOf("players/7.json" to """{"data":[{"profile":{
+            "Bio":{"Player_Id":"7","Player_Name":"Nora Batter","Skill_Id":"1","Skill":"Batsman","Nationality":"Northland"}}},
+            {"overall":{"Batting & Fielding":{"ODI":${batting("400", "9")}},"Bowling":{"ODI":${bowling("15")}}}},
+            {"against":{"ODI":{"Batting & Fielding":{"Southport":${batting("210", "4")}},"Bowling":{"Southport":${bowling("6")}}}}}]}"""))
+        val screen = open(PlayerDetailsActivity::class.java, Intent(started.app, PlayerDetailsActivity::class.java).putExtra("player_id", "7"))
+        waitUntil { screen.findViewById<ViewPager>(R.id.viewPager).adapter }
+        screen.findViewById<View>(R.id.tvStats).performClick()
+        val teams = waitUntil { screen.findViewById<RecyclerView>(R.id.teamsRecyclerView) }
+        assertEquals(listOf("All Teams", "Southport"), rowTexts(teams, R.id.teamName))
+        val stats = screen.findViewById<RecyclerView>(R.id.statsRecyclerView)
+        // The texts of view [id] in the records (of the chosen team and kind) atop the stats, once they differ from [previous].
+        fun records(id: Int, previous: List<String>? = null) = waitUntil {
+            stats.measure(0, 0); stats.layout(0, 0, 1000, 4000)
+            stats.findViewById<RecyclerView>(R.id.againstRecyclerView)?.let { list ->
+                list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+                (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }.takeIf { it.isNotEmpty() && it != previous }
+            }
+        }
+        assertEquals(listOf("ODI"), records(R.id.tvFormats))
+        assertEquals(listOf("400"), records(R.id.tvRuns))
+        screen.findViewById<TabLayout>(R.id.rankingTabLayout).getTabAt(1)!!.select()
+        assertEquals(listOf("15"), records(R.id.tvWickets))
+        teams.getChildAt(1).performClick()
+        assertEquals(listOf("6"), records(R.id.tvWickets, listOf("15")))
+        screen.findViewById<TabLayout>(R.id.rankingTabLayout).getTabAt(2)!!.select()
+        assertEquals(listOf("4"), records(R.id.tvCatches))
     }
 
     @Test
@@ -151,10 +243,17 @@ class TeamsPlayersJobsTest {
         assertEquals("Odi Batter", waitUntil { firstRowText(R.id.playerName).takeIf { it == "Odi Batter" } })
     }
 
-    /** Rows' texts of a list, once it has some. */
+    /** The texts of view [id] in the rows that [list] lays out, once there are any. */
     private fun rowTexts(list: RecyclerView, id: Int) = waitUntil {
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        list.takeIf { it.childCount > 0 }?.let { (0 until it.childCount).map { i -> it.getChildAt(i).findViewById<TextView>(id).text.toString().replace(Regex("\\s+"), " ").trim() } }
+        (0 until list.childCount).mapNotNull { i -> list.getChildAt(i).findViewById<TextView>(id)?.text?.toString()?.replace(Regex("\\s+"), " ")?.trim() }
+            .takeIf { it.isNotEmpty() }
+    }
+
+    /** Each row that [list] lays out, as the texts it shows, once it has rows. */
+    private fun shownRows(list: RecyclerView) = waitUntil {
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        list.takeIf { it.childCount > 0 }?.let { (0 until it.childCount).map { i -> texts(it.getChildAt(i)).joinToString(" ").replace(Regex("\\s+"), " ").trim() } }
     }
 
     @Test

@@ -112,6 +112,7 @@ class TeamNewsFragment : BaseFragment() {
             DividerItemDecoration.VERTICAL
         )
         requireView().findViewById<RecyclerView>(R.id.teamNewsRecyclerView)?.addItemDecoration(dividerItemDecoration)
+        requireView().findViewById<RecyclerView>(R.id.teamNewsRecyclerView)?.layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.teamNewsRecyclerView)?.adapter = teamNewsAdapter
         teamNewsAdapter.setClickListerWithPosition(object :
             BaseViewHolder.ItemClickedCallBackWithPosition<SeriesArticleItem> {

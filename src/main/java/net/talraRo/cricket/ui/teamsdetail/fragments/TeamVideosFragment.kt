@@ -122,6 +122,7 @@ class TeamVideosFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.teamVideosRecyclerView)?.addItemDecoration(
             dividerItemDecoration
         )
+        requireView().findViewById<RecyclerView>(R.id.teamVideosRecyclerView)?.layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.teamVideosRecyclerView)?.adapter =
             teamVideosAdapter
 
