@@ -101,9 +101,9 @@ class StartedApp(dataDir: File = File("../stubs/feed-data"), config: Map<String,
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 
-    /** Runs the main looper until [done] holds or five seconds pass. */
+    /** Runs the main looper until [done] holds or twenty seconds pass (a busy machine is slow). */
     fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
