@@ -5,7 +5,7 @@
 // - GET /remote_config answers the values the Remote Config stand-in fetches: the data folder's
 //   remote_config.json, base_url set to this server, then the values a test set.
 // - POSTs are stored per path (received(path) gives their bodies) and answered from what was
-//   stored: /poll/answer counts votes (GET /poll/results/<asset_id> reads the counts),
+//   stored: /poll/answer counts votes (GET /poll/results/<asset_id> reads the counts, option by option),
 //   /notifications/subscription keeps each push token's subscriptions and
 //   /notifications/user_settings gives them back; any other POST is answered with the data
 //   folder's document for its path (the sign-in stand-in) or else with its body and an "id".
@@ -191,10 +191,16 @@ public final class LocalFeedServer {
         JsonArray results = new JsonArray();
         Map<String, Integer> counts = pollVotes.get(assetId);
         if (counts != null) {
-            for (Map.Entry<String, Integer> count : counts.entrySet()) {
+            // The app reads the n-th count as the n-th option's, so each option ("<asset_id>:<n>")
+            // from the first to the highest voted has its entry, in order, 0 when it has no votes.
+            int options = 0;
+            for (String sentiment : counts.keySet()) {
+                options = Math.max(options, Integer.parseInt(sentiment.substring(sentiment.lastIndexOf(':') + 1)));
+            }
+            for (int option = 1; option <= options; option++) {
                 JsonObject result = new JsonObject();
-                result.addProperty("sentiment_id", count.getKey());
-                result.addProperty("count", count.getValue());
+                result.addProperty("sentiment_id", assetId + ":" + option);
+                result.addProperty("count", counts.getOrDefault(assetId + ":" + option, 0));
                 results.add(result);
             }
         }

@@ -118,10 +118,13 @@ class StartedApp(dataDir: File = File("../stubs/feed-data"), config: Map<String,
         return splash
     }
 
-    /** Opens the app from its launcher (not the first opening) until the splash hands on to the main screen's intent. */
-    fun launch(): Intent {
+    /**
+     * Opens the app from its launcher (not the first opening), or with the [tap] it is given (a
+     * notification's), until the splash hands on to the intent of the screen it opens last.
+     */
+    fun launch(tap: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): Intent {
         onboardingDone()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup()
         return waitUntil { shadowOf(app).nextStartedActivity }.also { splash.pause().stop().destroy() }
     }
 

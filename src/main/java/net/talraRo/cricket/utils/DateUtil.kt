@@ -173,7 +173,7 @@ class DateUtil {
         fun ifGreaterThanSeptFifteen(inputDate: String): Boolean {
             return try {
                 val sdf1 = SimpleDateFormat("MM/dd/yyyy'T'HH:mmz", Locale.ENGLISH)
-                val sepDate = sdf1.parse("9/15/2020T00:00+01:00")
+                val sepDate = sdf1.parse("9/15/2020T00:00+0100")
                 val seriesDate = sdf1.parse(inputDate)
                 // This is strictly after, so an input equal to the cutoff returns false.
                 // Unparseable input also returns false.
@@ -186,7 +186,7 @@ class DateUtil {
         fun ifGreaterThanOctTwelve(inputDate: String): Boolean {
             return try {
                 val sdf1 = SimpleDateFormat("MM/dd/yyyy'T'HH:mmz", Locale.ENGLISH)
-                val octDate = sdf1.parse("10/12/2020T00:00+01:00")
+                val octDate = sdf1.parse("10/12/2020T00:00+0100")
                 val seriesDate = sdf1.parse(inputDate)
                 seriesDate.after(octDate)
             } catch (e: Exception) {
@@ -200,7 +200,7 @@ class DateUtil {
         fun ifLessThanJuneOne(inputDate:String): Boolean {
             return try {
                 val sdf1 = SimpleDateFormat("MM/dd/yyyy'T'HH:mmz", Locale.ENGLISH)
-                val juneDate = sdf1.parse("06/01/2021T00:00+01:00")
+                val juneDate = sdf1.parse("06/01/2021T00:00+0100")
                 val seriesDate = sdf1.parse(inputDate)
                 // This is strictly before, so an input equal to the cutoff returns false.
                 seriesDate.before(juneDate)

@@ -101,16 +101,16 @@ class MatchCentreFeedTest {
             "performance_at_venue" to JSONObject(mapOf("venue_name" to "Harbour Oval, Port")),
             "last_five_matches" to JSONArray(listOf(JSONObject(mapOf("match_start_date" to "01-10-2026", "venue_city" to "Port",
                 "home_team_id" to "11", "away_team_id" to "12", "winner_team_id" to "11", "result_short" to "SLD won by 5 runs"))))))
-        start(mapOf("feed/fantasy_picks.json" to picks.toString(), "feed/team_stats_head_to_head.json" to stats.toString(),
+        // A match after the September 2020 cut-off that brings the tab, its offset written as the JVM reads it.
+        val match = JSONObject(File("../stubs/feed-data/matches/120901.json").readText())
+        match.getJSONObject("Matchdetail").getJSONObject("Match").put("Offset", "+0530")
+        start(mapOf("matches/120901.json" to match.toString(), "feed/fantasy_picks.json" to picks.toString(), "feed/team_stats_head_to_head.json" to stats.toString(),
             "feed/get_feed_entity.json" to """{"content":{"data":[{"entity_role_map_id":"77"}]}}""",
             "feed/fantasy_news.json" to """{"content":{"items":[{"asset_id":1,"asset_title":"Fantasy picks for SLD vs NLD"}]}}"""),
             mapOf("win_predictor_url" to "predictor/{{match_id}}"))
         val mc = started.openMatchCentre()
-        waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
-        // Its tab (and event_id 81) needs the match date after the September 2020 cut-off, which
-        // DateUtil parses from "+05:30" offsets as Android's SimpleDateFormat does but the JVM's
-        // doesn't; so the page opens as the tab's handler opens it.
-        mc.matchCentreNavigator.openFantasyInsights(R.id.infoContainer, false, "120901", null, true)
+        val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.findItem(R.id.action_live_fi) != null } }
+        nav.selectedItemId = R.id.action_live_fi
         val list = waitUntil { mc.findViewById<RecyclerView>(R.id.fantasyList) }
         val shown = waitUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))

@@ -11,7 +11,10 @@ import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
 import net.talraRo.cricket.texts
 import net.talraRo.cricket.feedFolder
+import net.talraRo.cricket.rewriteJson
+import net.talraRo.cricket.ui.splash.SplashActivity
 import net.talraRo.cricket.waitUntil
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -100,18 +104,44 @@ class MatchCentreJobsTest {
     }
 
     @Test
-    fun pollTakesAVoteAndShowsTheResults() {
-        val poll = JSONObject(mapOf("poll" to "Who wins today?", "options" to org.json.JSONArray(listOf("SLD", "NLD"))))
-        File(data, "commentary/stream.json").apply { parentFile!!.mkdirs() }.writeText(JSONObject(mapOf("assets" to
-            org.json.JSONArray(listOf(JSONObject(mapOf("source_id" to 11, "id" to "p1",
-                "custom_metadata" to JSONObject(mapOf("asset" to poll.toString())))))))).toString())
+    fun voteOnOneOfSeveralPollsShowsItsResultsOnce() {
+        fun poll(id: String, question: String, vararg options: String) = JSONObject(mapOf("source_id" to 11, "id" to id,
+            "custom_metadata" to JSONObject(mapOf("asset" to JSONObject(mapOf("poll" to question, "options" to JSONArray(options.toList()))).toString()))))
+        val questions = listOf("Who wins today?", "Player of the match?", "A century today?")
+        File(data, "commentary/stream.json").apply { parentFile!!.mkdirs() }.writeText(JSONObject(mapOf("assets" to JSONArray(listOf(
+            poll("p1", questions[0], "SLD", "NLD"), poll("p2", questions[1]), poll("p3", questions[2], "Yes", "No"))))).toString())
         val mc = started.openMatchCentre()
         val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
         nav.selectedItemId = R.id.action_live_polls
-        val list = waitUntil { mc.findViewById<RecyclerView>(R.id.pollsListing)?.takeIf { "Who wins today?" in texts(it) } }
-        list.findViewById<View>(R.id.option1).performClick()
-        waitUntil { server.received("/poll/answer").singleOrNull()?.takeIf { "p1:1" in it } }
-        waitUntil { list.findViewById<TextView>(R.id.opinionOnePerc)?.text?.takeIf { it == "100%" } }
+        val list = waitUntil { mc.findViewById<RecyclerView>(R.id.pollsListing) }
+        // The rows laid out on a tall screen, and the one that asks [question].
+        fun row(question: String): View? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 800, 8000)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { question in texts(it) }
+        }
+        waitUntil { row(questions[2]) }.findViewById<View>(R.id.option2).performClick()
+        waitUntil { server.received("/poll/answer").singleOrNull()?.takeIf { "p3:2" in it } }
+        waitUntil { mc.findViewById<TextView>(R.id.tv_polls_count).text.takeIf { it == "Polls Attempted: 1/3" } }
+        val voted = waitUntil { row(questions[2])?.takeIf { it.findViewById<TextView>(R.id.opinionTwoPerc)?.text == "100%" } }
+        assertEquals("0%", voted.findViewById<TextView>(R.id.opinionOnePerc).text.toString())
+        assertEquals(listOf(1, 1, 1), questions.map { question -> texts(list).count { it == question } })
+    }
+
+    @Test
+    fun eventLinkOpensTheTabItNames() {
+        // A match after the bars' cut-off dates, its offset written as both Android and the JVM read it.
+        rewriteJson(data, "matches/120901.json") { it.getJSONObject("Matchdetail").getJSONObject("Match").put("Offset", "+0530") }
+        val tabs = listOf(Triple("80", R.id.action_live_polls, R.id.pollsListing),
+            Triple("81", R.id.action_live_fi, R.id.fantasyList), Triple("82", R.id.action_live_score_card, R.id.scoreCardInningsPager))
+        for ((event, tab, page) in tabs) {
+            // A tapped match notification opens the app's splash with the event.
+            val tap = Intent(app, SplashActivity::class.java).putExtra("deep_link", true).putExtra("event_id", event).putExtra("match_id", "120901")
+            val mc = started.open(MatchCentreActivity::class.java, started.launch(tap))
+            shadowOf(app).clearNextStartedActivities() // the main screen beneath it
+            waitUntil { mc.findViewById<View>(page) }
+            assertEquals(event, tab, mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId)
+        }
     }
 
     private fun ball(id: String, over: String, headline: String, text: String) = JSONObject(mapOf(

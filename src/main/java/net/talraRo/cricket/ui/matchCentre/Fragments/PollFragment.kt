@@ -89,6 +89,8 @@ class PollFragment : BaseMatchCentreFragment() {
         // re-created view does not add a second one.
         sharedViewModel.pollsLiveData.observe(viewLifecycleOwner, Observer { results ->
             if (results.listOfPolls.isNotEmpty()) {
+                // Each value is the whole list, so it replaces the rows rather than adding to them.
+                adapter.list.clear()
                 adapter.addAll(results.listOfPolls)
                 adapter.notifyChange()
                 hideLoader()
