@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The match centre's jobs: the app starts from its launcher (which loads the sdk config from the
@@ -110,6 +112,14 @@ class MatchCentreJobsTest {
         val questions = listOf("Who wins today?", "Player of the match?", "A century today?")
         File(data, "commentary/stream.json").apply { parentFile!!.mkdirs() }.writeText(JSONObject(mapOf("assets" to JSONArray(listOf(
             poll("p1", questions[0], "SLD", "NLD"), poll("p2", questions[1]), poll("p3", questions[2], "Yes", "No"))))).toString())
+        // Two other fans voted "Yes" on the third poll before this one.
+        repeat(2) {
+            (URL(server.url() + "/poll/answer").openConnection() as HttpURLConnection).run {
+                doOutput = true
+                outputStream.use { it.write("""{"asset_id":"p3","sentiments":["p3:1"]}""".toByteArray()) }
+                inputStream.close()
+            }
+        }
         val mc = started.openMatchCentre()
         val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
         nav.selectedItemId = R.id.action_live_polls
@@ -121,10 +131,11 @@ class MatchCentreJobsTest {
             return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { question in texts(it) }
         }
         waitUntil { row(questions[2]) }.findViewById<View>(R.id.option2).performClick()
-        waitUntil { server.received("/poll/answer").singleOrNull()?.takeIf { "p3:2" in it } }
+        waitUntil { server.received("/poll/answer").lastOrNull()?.takeIf { "p3:2" in it } }
         waitUntil { mc.findViewById<TextView>(R.id.tv_polls_count).text.takeIf { it == "Polls Attempted: 1/3" } }
-        val voted = waitUntil { row(questions[2])?.takeIf { it.findViewById<TextView>(R.id.opinionTwoPerc)?.text == "100%" } }
-        assertEquals("0%", voted.findViewById<TextView>(R.id.opinionOnePerc).text.toString())
+        // Two votes of three and one of three, each share rounded to the nearest whole percent.
+        val voted = waitUntil { row(questions[2])?.takeIf { it.findViewById<TextView>(R.id.opinionTwoPerc)?.text == "33%" } }
+        assertEquals("67%", voted.findViewById<TextView>(R.id.opinionOnePerc).text.toString())
         assertEquals(listOf(1, 1, 1), questions.map { question -> texts(list).count { it == question } })
     }
 

@@ -98,9 +98,9 @@ public class FanshoutInactiveViewHolder extends AbstractDetailViewHolder {
                     double finalPerc = 0;
                     if (totalVotes != 0) {
                         // Example: values 1 and 2 give a total of 3, so the raw shares are 33.33
-                        // and 66.67.
+                        // and 66.67, shown rounded as 33% and 67%.
                         float perc = (float) (optionValues.get(i) * 100) / totalVotes;
-                        finalPerc = (perc - (int) perc < 0.5) ? Math.ceil(perc) : Math.floor(perc);
+                        finalPerc = (perc - (int) perc < 0.5) ? Math.floor(perc) : Math.ceil(perc);
                     }
                     int progress = (int) finalPerc;
                     // Only the first option drives the bar. The second option's share shows only
