@@ -1,7 +1,9 @@
 // Stand-in for the app's feed API server, which can't be had here: a small HTTP server on
 // loopback, run by tests and the README's start command.
 // - GET <path> answers the document <data>/<path> (or <path>.json) from the data folder it is
-//   given; "{{server}}" in a document becomes this server's address (http://127.0.0.1:port).
+//   given; "{{server}}" in a document becomes this server's address (http://127.0.0.1:port). A
+//   GET naming a user guid in its user_guid header (the sign-in's profile request) is answered
+//   with that guid in the user_token header, as the sign-in server hands it over.
 // - GET /remote_config answers the values the Remote Config stand-in fetches: the data folder's
 //   remote_config.json, base_url set to this server, then the values a test set.
 // - POSTs are stored per path (received(path) gives their bodies) and answered from what was
@@ -122,6 +124,11 @@ public final class LocalFeedServer {
                 send(exchange, resubscribe(query.get("sse_id"), query.get("subscriptions")) ? 200 : 404, "{}");
             } else {
                 String answer = get(path);
+                // As the sign-in server's profile answer: the user guid that the request names.
+                String userGuid = exchange.getRequestHeaders().getFirst("user_guid");
+                if (userGuid != null) {
+                    exchange.getResponseHeaders().set("user_token", userGuid);
+                }
                 send(exchange, answer == null ? 404 : 200, answer == null ? "{}" : answer);
             }
         } catch (RuntimeException e) {
@@ -386,7 +393,8 @@ public final class LocalFeedServer {
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String type = exchange.getRequestURI().getPath().endsWith(".html") ? "text/html" : "application/json";
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

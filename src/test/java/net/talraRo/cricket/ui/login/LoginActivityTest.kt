@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Signing in from the More menu: the login page's redirect to the app hands back the user guid
- * and token, the main screen loads the profile (the feed's get_profile document) and stores it;
- * signing out clears it.
+ * and token, the main screen loads the profile (the feed's get_profile document, whose user_token
+ * header names the guid) and stores it; signing out clears it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -54,8 +54,8 @@ class LoginActivityTest {
         val dataManager = started.app.dataManager
         started.idleUntil { dataManager.getIsUserLoggedIn() }
 
-        assertEquals(listOf("profile-token-1", "Test Fan", "fan@cricket.example"),
-            listOf(dataManager.getUserToken(), dataManager.getUserName(), dataManager.getUserEmailId()))
+        assertEquals(listOf("guid-7", "profile-token-1", "Test Fan", "fan@cricket.example"),
+            listOf(dataManager.getUserGuid(), dataManager.getUserToken(), dataManager.getUserName(), dataManager.getUserEmailId()))
 
         started.openMoreMenu(main).requireView().findViewById<Button>(R.id.btn_login_logout).performClick()
         started.idleUntil { !dataManager.getIsUserLoggedIn() }
