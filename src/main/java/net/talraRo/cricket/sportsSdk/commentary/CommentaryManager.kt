@@ -300,7 +300,7 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
             // The current time is formatted and then parsed back, which drops seconds: 14:05:59
             // compares as 14:05.
             val currentDate = sdf.format(Date())
-            val sessionDate = sdf.parse("10/12/2020T00:00+01:00")
+            val sessionDate = sdf.parse("10/12/2020T00:00+0100")
             if (sdf.parse(currentDate).after(sessionDate))
                 return "0"
             return "1"

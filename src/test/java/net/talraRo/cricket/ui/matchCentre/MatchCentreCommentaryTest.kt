@@ -56,7 +56,10 @@ class MatchCentreCommentaryTest {
     fun scrollingToTheEndLoadsTheNextPageThenTheInningsBefore() {
         start {
             // The second innings is in play: a full first page, a short second page, then the first innings.
-            page(2, 1, (1..20).map { ball("${2100 + it}", "19.$it", "Second innings ball $it") })
+            // A current match opens on the latest page, session 0: here the second innings' first page.
+            val firstPage = (1..20).map { ball("${2100 + it}", "19.$it", "Second innings ball $it") }
+            page(0, 1, firstPage)
+            page(2, 1, firstPage)
             page(2, 2, listOf(ball("2201", "2.1", "Second innings early ball")))
             page(1, 1, listOf(ball("1101", "49.6", "First innings last ball")))
         }
@@ -79,6 +82,7 @@ class MatchCentreCommentaryTest {
     fun superOverCommentaryIsPolledIntoTheList() {
         start {
             superOver()
+            page(0, 1, listOf(ball("6101", "0.1", "Super over first ball")))
             page(6, 1, listOf(ball("6101", "0.1", "Super over first ball")))
         }
         val list = openCommentary()
