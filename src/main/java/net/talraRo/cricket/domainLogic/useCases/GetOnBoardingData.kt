@@ -30,6 +30,9 @@ class GetOnBoardingData @Inject constructor(val dataManager: DataManager, val fi
     }
 
     override fun subscribeForData(): Observable<ArrayList<TeamDisplayList>> {
+        // Listens before the loading starts and keeps the list for the caller, who may subscribe
+        // (on an io thread) only after it is published
+        val teams = dataRepo.take(1).replay(1).autoConnect(0)
         // Cached data is shown first; an empty cache falls back to the API, then the cache is refreshed
         compositeDisposable.add(getDatFromLocalSource().subscribeOn(schedulerProvider.io())
                 .subscribe { it ->
@@ -60,9 +63,7 @@ class GetOnBoardingData @Inject constructor(val dataManager: DataManager, val fi
                         }
                     }
                 })
-        // This is returned before any value arrives, and lists are emitted later from the io
-        // scheduler.
-        return dataRepo
+        return teams
     }
 
     fun getDataFromApi(): Observable<ArrayList<TeamDisplayList>> {
