@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.google.gson.Gson
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
@@ -138,7 +139,9 @@ class PushController @Inject constructor(
                 .build()
 
 
-            setupSSe(request)
+            // Opened once the caller observes (even a subject already ended): a stream that closes
+            // at once tells only the observers already there, and the score would never poll.
+            return Observable.mergeDelayError(matchCentreObserver, Completable.fromAction { setupSSe(request) }.toObservable())
         } else if (connectionStatus == PUSH_STATUS.CONNECTED) {
             subscribeToANewStream(matchCentrePrefix)
         }

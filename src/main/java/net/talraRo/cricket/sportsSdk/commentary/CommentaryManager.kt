@@ -70,12 +70,14 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
                         commenrarySource.onNext(CommentaryWrapper.CommentaryPaginate(it.listOfPosts,it.session))
                     }
                     // For these match ids the data is refreshed by polling, both commentary and
-                    // last six balls, instead of by push.
+                    // last six balls, instead of by push. Other matches join push from the
+                    // current session's page only: an older innings' page would turn the
+                    // fallback polling to that session, whose pages the poll drops.
                     if (dataManager.checkIfSelectedHindiMatchId(matchid)){
                         pollCommentary(matchid, sessionNo)
                         pollLastSixBalls(matchid,lastSixBallsSessionNumber)
 
-                    }else if (!isConnectedToPush && isMatchUpdatable) {
+                    }else if (!isConnectedToPush && isMatchUpdatable && sessionNo == getAppropriateSession()) {
                         subscribeToPush(matchid, sessionNo)
                     }
             },{

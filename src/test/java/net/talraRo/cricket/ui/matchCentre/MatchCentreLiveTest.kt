@@ -98,7 +98,8 @@ class MatchCentreLiveTest {
         }
         val mc = started.openMatchCentre()
         val list = openCommentary(mc)
-        waitUntil { list.takeIf { "Driven through the covers" in texts(it) } }
+        // The first page and the next (which the server answers alike) are in, so only a poll brings the rewrite.
+        waitUntil { list.takeIf { "Driven through the covers" in texts(it) && mc.findViewById<View>(R.id.paginationPb).visibility == View.GONE } }
         matchFile { it.getJSONArray("Innings").getJSONObject(0).put("Total", "246") }
         commentary(ball("102", "20.1", "Ola to Sam, SIX", "Over long on"),
             ball("101", "19.6", "Ola to Sam, FOUR", "Driven through the covers"))
