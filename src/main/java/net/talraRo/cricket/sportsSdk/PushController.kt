@@ -61,7 +61,12 @@ class PushController @Inject constructor(
     private val commentaryObserver = PublishSubject.create<String>()
 
 
-    fun subscribeForFixtures(): Observable<PushData> {
+    // Opened (or joined) once the caller observes: the subject tells only the observers already
+    // there, so a stream that fails at once, or its first events, would reach no one.
+    fun subscribeForFixtures(): Observable<PushData> =
+        Observable.mergeDelayError(fixturesPushObserver, Completable.fromAction { connectForFixtures() }.toObservable())
+
+    private fun connectForFixtures() {
 
         val liveMatchPushConnectUrl = dataManager.getPushConnectUrl()
         val fixturesPushPrefix = dataManager.getFixturesPushPrefix()
@@ -97,8 +102,6 @@ class PushController @Inject constructor(
         } else if (connectionStatus == PUSH_STATUS.CONNECTED) {
             subscribeToANewStream(fixturesPushPrefix)
         }
-
-        return fixturesPushObserver
 
 
     }

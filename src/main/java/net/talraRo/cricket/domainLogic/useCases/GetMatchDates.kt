@@ -34,7 +34,9 @@ class GetMatchDates @Inject constructor(
     }
 
     override fun subscribeForData(): Observable<List<DateListMapped>> {
-
+        // Listens before the loading starts and keeps the dates for the caller, who may subscribe
+        // (on a computation thread) only after they are published
+        val dates = dataRepo.take(1).replay(1).autoConnect(0)
 
         // The local copy is tried first. An empty list means no file, unparsable content or a read
         // error, and triggers the API fallback.
@@ -72,7 +74,7 @@ class GetMatchDates @Inject constructor(
                     }
                 }
         )
-        return dataRepo
+        return dates
     }
 
     internal fun getDataFromApi(): Observable<List<DateListMapped>> {
