@@ -54,10 +54,12 @@ class GetUserProfileData @Inject internal constructor(private val userProfileApi
 
                 if (token.isNotEmpty() && name.isNotEmpty() && emailId.isNotEmpty()){
 
-                    dataManager.setIsUserLoggedIn(true)
                     dataManager.setUserToken(token)
                     dataManager.setUserName(name)
                     dataManager.setUserEmailId(emailId)
+                    // Marked logged in last (this runs on an io thread), so whoever sees the flag
+                    // finds the profile stored
+                    dataManager.setIsUserLoggedIn(true)
 
                     return true
                 }

@@ -14,14 +14,17 @@ class GetVenueDetails @Inject constructor(private val getVenueDetails: GetVenueD
                                            internal val dataManager:DataManager):UseCase<VenueDetailsMapped>(){
 
     /**
-     * This is the same stream that getDataForVenueId returns, so a caller can subscribe before the
-     * fetch starts.
+     * This is the stream that getDataForVenueId feeds, so a caller can subscribe before the fetch
+     * starts.
      */
     override fun subscribeForData(): Observable<VenueDetailsMapped> {
         return dataRepo
     }
 
     fun getDataForVenueId(venueId:String): Observable<VenueDetailsMapped>{
+        // Listens before the request starts and keeps the details for the caller, who may
+        // subscribe (on an io thread) only after they are published
+        val details = dataRepo.take(1).replay(1).autoConnect(0)
         // The request and the mapping run on the io scheduler. Without an observeOn, dataRepo also
         // receives its value on that thread.
         compositeDisposable.add(getVenueDetails.getData(venueId)
@@ -33,9 +36,7 @@ class GetVenueDetails @Inject constructor(private val getVenueDetails: GetVenueD
                     dataRepo.onNext(it)
                     dataRepo.onComplete()
                 },{}))
-        // This returns at once. The mapped value reaches dataRepo later, when the request
-        // finishes.
-        return dataRepo
+        return details
     }
 
     private fun transformData(): ObservableTransformer<VenueDetailsResponse, VenueDetailsMapped> {
