@@ -2,6 +2,7 @@ package net.talraRo.cricket.sportsSdk.commentary
 
 import android.util.Log
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -24,8 +25,9 @@ import net.talraRo.cricket.utils.rx.SchedulerProvider
 
 /**
  * Each stream has one shared PublishSubject that every call returns, so a late subscriber sees
- * only items emitted after it subscribes. Errors are emitted as CommentaryError items rather than
- * as onError, which keeps each subject open for later requests.
+ * only items emitted after it subscribes: a call's request starts once its caller subscribes.
+ * Errors are emitted as CommentaryError items rather than as onError, which keeps each subject
+ * open for later requests.
  */
 class CommentaryManager @Inject constructor (private val dataManager: DataManager,
                                              private val schedulerProvider: SchedulerProvider ,
@@ -49,7 +51,10 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
     private val outCommentarySource = PublishSubject.create<CommentaryWrapper>()
     private var outCommentaryDisposable : Disposable? = null
     private var lastSixBallsSessionNumber = "0"
-    fun subscribeToCommentary(matchid : String, sessionNo : String , pageNo : String,filter : String, isMatchUpdatable: Boolean) : Observable<CommentaryWrapper>{
+    fun subscribeToCommentary(matchid : String, sessionNo : String , pageNo : String,filter : String, isMatchUpdatable: Boolean) : Observable<CommentaryWrapper> =
+        commenrarySource.mergeWith(Completable.fromAction { loadCommentary(matchid, sessionNo, pageNo, filter, isMatchUpdatable) })
+
+    private fun loadCommentary(matchid : String, sessionNo : String , pageNo : String,filter : String, isMatchUpdatable: Boolean) {
         Log.d("TRACKING_COMMENTARY","requesting SDK level in CommentaryManager with page - $pageNo and " +
                 "  session - $sessionNo")
         commentaryDisposable = dataManager.getCommentaryData(matchid, sessionNo, pageNo,filter)
@@ -83,7 +88,6 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
             },{
                 commenrarySource.onNext(CommentaryWrapper.CommentaryError)
             })
-        return commenrarySource
     }
 
     private fun subscribeToPush(matchId : String, sessionNo: String){
@@ -116,7 +120,7 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
                 commentaryPushDisposable?.dispose()
                 commmentaryPollDisposable?.dispose()
                 pollCommentary(matchId,sessionNo)
-                subscribeToLastSixBalls(matchId,lastSixBallsSessionNumber)
+                loadLastSixBalls(matchId,lastSixBallsSessionNumber)
             })
 
     }
@@ -174,7 +178,7 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
         return superOverCommentarySource
     }
 
-    fun subscribeToPolls(matchId: String): Observable<CommentaryCustomizations.ActivePollResponse> {
+    fun subscribeToPolls(matchId: String): Observable<CommentaryCustomizations.ActivePollResponse> = pollSource.mergeWith(Completable.fromAction {
         pollsDisposable = dataManager.getPollsForThatMatch(matchId)
             .subscribeOn(schedulerProvider.io())
             .flatMap {
@@ -188,8 +192,7 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
                 // error.
                 pollSource.onNext(CommentaryCustomizations.ActivePollResponse(ArrayList<Post>(), 0 , 0))
             })
-       return pollSource
-    }
+    })
 
     fun subscribeToActivePollsFromPush(): Observable<ActivePoll> {
         return activePollSource
@@ -221,7 +224,10 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
             })
     }
 
-    fun subscribeToLastSixBalls(matchId : String, sessionNo : String): Observable<CommentaryWrapper>{
+    fun subscribeToLastSixBalls(matchId : String, sessionNo : String): Observable<CommentaryWrapper> =
+        lastSixBallSource.mergeWith(Completable.fromAction { loadLastSixBalls(matchId, sessionNo) })
+
+    private fun loadLastSixBalls(matchId : String, sessionNo : String) {
         lastSixBallsSessionNumber = sessionNo
         // This overwrites the same disposable field that the interval poll uses, so only the
         // latest request is held here.
@@ -239,10 +245,9 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
             },{
                 lastSixBallSource.onNext(CommentaryWrapper.CommentaryError)
             })
-        return lastSixBallSource
     }
 
-    fun subscribeToOutCommentary(matchId: String, sessionNo: String) : Observable<CommentaryWrapper>{
+    fun subscribeToOutCommentary(matchId: String, sessionNo: String) : Observable<CommentaryWrapper> = outCommentarySource.mergeWith(Completable.fromAction {
         outCommentaryDisposable = dataManager.getOutCommentaryForThisMatch(matchId, sessionNo)
             .subscribeOn(schedulerProvider.computation())
             .flatMap {
@@ -256,12 +261,10 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
             },{
                 outCommentarySource.onNext(CommentaryWrapper.CommentaryError)
             })
-        return outCommentarySource
-
-    }
+    })
 
 
-    fun subscribeToWallStream(matchId : String) : Observable<CommentaryWrapper>{
+    fun subscribeToWallStream(matchId : String) : Observable<CommentaryWrapper> = commenrarySource.mergeWith(Completable.fromAction {
         wallStreamDisposable = dataManager.getWallStreamData(matchId)
             .subscribeOn(schedulerProvider.computation())
             .flatMap {
@@ -274,8 +277,7 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
             },{
                 commenrarySource.onNext(CommentaryWrapper.CommentaryError)
             })
-        return commenrarySource
-    }
+    })
 
     /**
      * The shared subjects are not completed here. Their subscribers stay attached, and later

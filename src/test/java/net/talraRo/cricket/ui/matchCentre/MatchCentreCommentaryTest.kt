@@ -82,7 +82,10 @@ class MatchCentreCommentaryTest {
     fun superOverCommentaryIsPolledIntoTheList() {
         start {
             superOver()
-            page(0, 1, listOf(ball("6101", "0.1", "Super over first ball")))
+            // A full latest page (the super over's first ball over the second innings' last 19): the app asks
+            // for no next page, the super over's own, so only a poll can bring that page's rewrite.
+            page(0, 1, listOf(ball("6101", "0.1", "Super over first ball")) +
+                (1..19).map { ball("${2100 + it}", "19.$it", "Second innings ball $it") })
             page(6, 1, listOf(ball("6101", "0.1", "Super over first ball")))
         }
         val list = openCommentary()
