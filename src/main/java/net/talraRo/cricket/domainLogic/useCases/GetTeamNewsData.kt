@@ -37,6 +37,9 @@ constructor(internal val seriesNewsApiRepo: GetTeamNewsDataFromApi,
     }
 
     fun subscribeToDaDataForTeam(teamId: String, entityId: String): Observable<List<SeriesArticleItem>> {
+        // Listens before the loading starts and keeps the news for the caller, who may subscribe
+        // (on an io thread) only after they are published
+        val news = getDataRepo().take(1).replay(1).autoConnect(0)
         // The file name is keyed by team, so it must be set before the local read and before
         // syncNewData saves. Otherwise another team's cache would be read or overwritten.
         fileRepository.setFileName("team_news_listing_" + teamId)
@@ -64,7 +67,7 @@ constructor(internal val seriesNewsApiRepo: GetTeamNewsDataFromApi,
                         if (entityId.isNotEmpty()) syncNewData(entityId).subscribe()
                     }
                 })
-        return getDataRepo()
+        return news
     }
 
 

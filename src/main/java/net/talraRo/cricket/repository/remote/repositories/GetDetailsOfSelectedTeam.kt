@@ -55,6 +55,9 @@ class GetDetailsOfSelectedTeam @Inject constructor(
     override fun subscribeForData(): Observable<TeamDetailsState> = this.getDataRepo()
 
     fun subscribeToDataForSelectedTeam(teamId: String): Observable<TeamDetailsState> {
+        // Listens before the loading starts and keeps the details for the caller, who may
+        // subscribe (on a computation thread) only after they are published
+        val details = this.getDataRepo().take(1).replay(1).autoConnect(0)
         // The file name must be set before the local read, because both the read and the later
         // save in syncNewData go to whichever name was set last.
         fileRepository.setFileName("team_details_$teamId")
@@ -92,7 +95,7 @@ class GetDetailsOfSelectedTeam @Inject constructor(
                 }
             }, {})
         )
-        return this.getDataRepo()
+        return details
     }
 
     private fun getDataFromApi(
