@@ -3,6 +3,7 @@ package net.talraRo.cricket.sportsSdk.matchCentre
 import android.content.Context
 import android.util.Log
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -62,7 +63,12 @@ class MatchDetailsManager @Inject constructor(
         }
     }
 
-    fun subscribeForMatchCentreUpdates(matchId: String, context: Context): Observable<MatchCentreWrapper> {
+    // The match file is loaded once the caller observes: the caller subscribes on the io
+    // scheduler, and a file loaded before that was told to no one (no bar, no scores).
+    fun subscribeForMatchCentreUpdates(matchId: String, context: Context): Observable<MatchCentreWrapper> =
+        Observable.mergeDelayError(matchCentreRepo, Completable.fromAction { loadMatchFile(matchId, context) }.toObservable())
+
+    private fun loadMatchFile(matchId: String, context: Context) {
         getMatchFileDisposable = dataManager
             .getMatchCentreData(matchId)
             .subscribeOn(schedulerProvider.computation())
@@ -88,7 +94,6 @@ class MatchDetailsManager @Inject constructor(
                     it.printStackTrace()
                 }
             )
-        return matchCentreRepo
     }
 
     private fun subscribeToPush(matchId: String, context: Context) {
