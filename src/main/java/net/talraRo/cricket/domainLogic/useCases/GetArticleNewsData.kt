@@ -48,6 +48,9 @@ class GetArticleNewsData @Inject constructor(
      * syncNewData succeeds.
      */
     fun getNewsData(pageNumber: Int): Observable<HomeArticleNews> {
+        // Listens before the loading starts and keeps what it publishes for the caller, who
+        // subscribes (on an io thread) only later
+        val news = getDataRepo().replay().autoConnect(0)
         compositeDisposable.add(
             getDataFromCachedFile()
                 .subscribeOn(schedulerProvider.io())
@@ -81,7 +84,7 @@ class GetArticleNewsData @Inject constructor(
                     }
                 }
         )
-        return this.getDataRepo()
+        return news
     }
 
     private fun getDataFromCachedFile(): Observable<ArrayList<SeriesArticleItem>> {

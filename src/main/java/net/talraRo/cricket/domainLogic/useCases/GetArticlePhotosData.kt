@@ -34,6 +34,9 @@ class GetArticlePhotosData @Inject constructor(val photosApiRepo: GetSeriesPhoto
      * without emitting anything, so later pages come from getPaginationData.
      */
     fun getPhotosData(pageNumber: Int): Observable<HomeArticlePhotos> {
+        // Listens before the loading starts and keeps what it publishes for the caller, who
+        // subscribes (on an io thread) only later
+        val photos = dataRepo.replay().autoConnect(0)
         if (pageNumber == 1) {
 
             compositeDisposable.add(getDataFromCachedFile().subscribeOn(schedulerProvider.io())
@@ -75,7 +78,7 @@ class GetArticlePhotosData @Inject constructor(val photosApiRepo: GetSeriesPhoto
 
 
         }
-        return dataRepo
+        return photos
 
 
     }

@@ -34,6 +34,9 @@ class GetArticleVideosData @Inject constructor(
      * cache is emitted as is, and the file is refreshed in the background for the next call.
      */
     fun getVideosData(pageNumber: Int): Observable<HomeArticleVideos> {
+        // Listens before the loading starts and keeps what it publishes for the caller, who
+        // subscribes (on an io thread) only later
+        val videos = getDataRepo().replay().autoConnect(0)
         getCompositeDisposable().add(getDataFromCachedFile().subscribeOn(schedulerProvider.io())
             .subscribe { listOfArticlesFromCache ->
                 if (listOfArticlesFromCache.isEmpty()) {
@@ -59,7 +62,7 @@ class GetArticleVideosData @Inject constructor(
                 }
             })
         // Returns at once. Results arrive later on the shared subject.
-        return getDataRepo()
+        return videos
     }
 
     /**
