@@ -1,11 +1,14 @@
 package net.talraRo.cricket
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import net.talraRo.cricket.ui.article.ArticleActivity
 import net.talraRo.cricket.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -33,5 +36,23 @@ class AppStartTest {
         // Every widget of the data folder's home layout, the fixtures carousel first.
         assertEquals(14, feed.adapter!!.itemCount)
         assertEquals(1, feed.adapter!!.getItemViewType(0))
+
+        // Each article widget's items; "View more" under the videos list (type 9) only, not under
+        // latest news (153) or top stories (152).
+        fun widget(position: Int): View = waitUntil {
+            feed.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.height > 0 }
+                ?: null.also { feed.scrollBy(0, 100) }
+        }
+        fun View.viewMore() = findViewById<View>(R.id.tvViewMore).visibility
+        val news = widget(7)
+        assertEquals(listOf(true, View.GONE), listOf("Latest news 1" in texts(news), news.viewMore()))
+        val videos = widget(9)
+        assertEquals(View.VISIBLE, videos.viewMore())
+        videos.findViewById<View>(R.id.tvViewMore).performClick()
+        val articles = waitUntil { shadowOf(main).nextStartedActivity }
+        assertEquals(ArticleActivity::class.java.name, articles.component?.className)
+        assertEquals("Videos", articles.getStringExtra("menu_name"))
+        val recommended = widget(11)
+        assertEquals(listOf(true, View.GONE), listOf("Top stories 1" in texts(recommended), recommended.viewMore()))
     }
 }
