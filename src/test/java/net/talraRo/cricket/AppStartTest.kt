@@ -6,6 +6,7 @@ import net.talraRo.cricket.ui.article.ArticleActivity
 import net.talraRo.cricket.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -41,11 +42,12 @@ class AppStartTest {
         // latest news (153) or top stories (152).
         fun widget(position: Int): View = waitUntil {
             feed.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.height > 0 }
-                ?: null.also { feed.scrollBy(0, 100) }
+                ?: run { feed.scrollBy(0, 100); null }
         }
         fun View.viewMore() = findViewById<View>(R.id.tvViewMore).visibility
         val news = widget(7)
-        assertEquals(listOf(true, View.GONE), listOf("Latest news 1" in texts(news), news.viewMore()))
+        assertTrue("Latest news 1" in texts(news))
+        assertEquals(View.GONE, news.viewMore())
         val videos = widget(9)
         assertEquals(View.VISIBLE, videos.viewMore())
         videos.findViewById<View>(R.id.tvViewMore).performClick()
@@ -53,6 +55,7 @@ class AppStartTest {
         assertEquals(ArticleActivity::class.java.name, articles.component?.className)
         assertEquals("Videos", articles.getStringExtra("menu_name"))
         val recommended = widget(11)
-        assertEquals(listOf(true, View.GONE), listOf("Top stories 1" in texts(recommended), recommended.viewMore()))
+        assertTrue("Top stories 1" in texts(recommended))
+        assertEquals(View.GONE, recommended.viewMore())
     }
 }
