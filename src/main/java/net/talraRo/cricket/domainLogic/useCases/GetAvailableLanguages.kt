@@ -15,7 +15,7 @@ class GetAvailableLanguages @Inject constructor(private val dataManager: DataMan
                 val selectedLanguage = dataManager.getSelectedLanguage()
 
                 val languages = ArrayList<LanguagesAvailable>()
-                // Invalid JSON throws here. The empty error handler then means nothing is emitted.
+                // Invalid JSON throws here. The error handler then forwards it to subscribers.
                 val config = JSONObject(firebaseResponse).optJSONObject("config")
                 val jsonArray = config?.optJSONArray("languages")
                 // With no "config.languages" array, nothing is emitted at all, not even an empty
@@ -37,7 +37,7 @@ class GetAvailableLanguages @Inject constructor(private val dataManager: DataMan
                     // list.
                     getDataRepo().onNext(languages)
                 }
-            }, {}))
+            }, { getDataRepo().onError(it) }))
         return getDataRepo()
     }
 
