@@ -49,7 +49,7 @@ class GetConfigData @Inject constructor(private val dataManager: DataManager) : 
 
                 val clientParams=sportsSdkResponse.clientParams
                 dataManager.saveKeyValuePair("sportsSDkMatchCentreUrl",
-                        clientParams?.matchfileUrl.toString())
+                        clientParams?.matchfileUrl?.en.toString())
 
                 dataManager.saveKeyValuePair("sportsSDkFixturesUrl",
                         baseUrl + sportsSdkResponse.fixturesUrl)
