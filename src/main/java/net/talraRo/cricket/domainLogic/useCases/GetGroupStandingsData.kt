@@ -72,12 +72,15 @@ class GetGroupStandingsData @Inject constructor(private val standingsApiRepo: Ge
                                         .subscribeOn(schedulerProvider.io())
                                         .subscribe({ standingsResponse ->
                                             standingsResponse?.let {
-                                                fileRepository.saveData(gson.toJson(standingsResponse))
+                                                synchronized(fileRepository) {
+                                                    fileRepository.setFileName("homeGroupStandingsResponse$seriesId")
+                                                    fileRepository.saveData(gson.toJson(standingsResponse))
+                                                }
                                                 val mappedData = mapData(it)
                                                 dataRepo.onNext(mappedData)
                                             }
                                         }, {
-
+                                            dataRepo.onNext(ArrayList())
                                         })
                             } else {
                                 dataRepo.onNext(it)
@@ -120,7 +123,10 @@ class GetGroupStandingsData @Inject constructor(private val standingsApiRepo: Ge
             standingsApiRepo.getData(seriesId).subscribeOn(schedulerProvider.io()).subscribe({standingsResponse->
                 try {
                     val dataAsString = gson.toJson(standingsResponse)
-                    fileRepository.saveData(dataAsString)
+                    synchronized(fileRepository) {
+                        fileRepository.setFileName("homeGroupStandingsResponse$seriesId")
+                        fileRepository.saveData(dataAsString)
+                    }
                     emitter.onComplete()
                 }catch (ex:Exception){
                     emitter.onError(ex)
