@@ -53,7 +53,7 @@ class GetHomeTeamsData @Inject constructor(
                                     getDataRepo().onNext(mapAndReturnLeaguesTeamData(it))
                                 },
                                 {
-                                    // todo error handling
+                                    getDataRepo().onNext(arrayListOf())
                                 }
                             )
                     } else {
