@@ -27,15 +27,14 @@ class GetIplTrackerData @Inject constructor(private val iplTrackerRepo: GetIplTr
                                             private val fileRepository: FileRepository) : UseCase<IplTrackerWrapper>() {
 
     /**
-     * mapData reads this map, so it must be assigned before mapData runs. Reading a lateinit
-     * property before assignment throws. Inside the cached or API mapping chains, that exception
-     * is turned into NoDataFound by onErrorReturn rather than crashing.
+     * mapData reads this map. It starts empty, so until the config lookup assigns it, team names
+     * fall back to the names in the response.
      */
-    lateinit var teamNameHashMap: HashMap<String, CustomTeamNameComponent>
+    var teamNameHashMap: HashMap<String, CustomTeamNameComponent> = HashMap()
 
     init {
         // The config lookup runs once, when the use case is constructed. The error callback
-        // ignores failures, so if the config fails to load, teamNameHashMap stays unassigned.
+        // ignores failures, so if the config fails to load, teamNameHashMap stays empty.
         compositeDisposable.add(dataManager.getCustomTeamNameFromConfig().subscribeOn(schedulerProvider.io()).subscribe({
             teamNameHashMap = it
         }, {}))
@@ -56,7 +55,7 @@ class GetIplTrackerData @Inject constructor(private val iplTrackerRepo: GetIplTr
                 getDataRepo().onNext(iplTrackerWrapper)
                 // This only updates the stored file. Only this path writes it; the API-only branch
                 // above emits without saving.
-                syncNewData(seriesId).subscribe()
+                syncNewData(seriesId).subscribe({}, {})
             }
         })
         // The stream is returned before any data arrives. Values come later, from the
