@@ -151,11 +151,11 @@ constructor(
         val newArticles = mapdata(layoutBuilderResponseFromApi).filter { it.widgetLayout == "app_widget_layout_153" }
 
         if (newArticles.isNotEmpty()) {
-            val newContainerList = newArticles.first().widgetData as HorizontalGenericWidgetContainerData
+            val newContainerList = newArticles.first().widgetData as? HorizontalGenericWidgetContainerData ?: return
             val oldArticles = alreadyPresenstData.filter { it.widgetLayout == "app_widget_layout_153" }
 
             if (oldArticles.isNotEmpty()) {
-                val oldContainerList = oldArticles.first().widgetData as HorizontalGenericWidgetContainerData
+                val oldContainerList = oldArticles.first().widgetData as? HorizontalGenericWidgetContainerData ?: return
 
                 // Nothing is emitted unless both the fresh and the cached data have an
                 // app_widget_layout_153 widget with at least one item. Only the first item of each
