@@ -55,6 +55,8 @@ class GetMoreMenuData @Inject constructor(
                         val menuId = if(response.menuId  != null ) Integer.parseInt(response.menuId) else -1
                         var displayName = if(response.displayName  != null ) response.displayName else ""
                         var url = if(response.url  != null )response.url else ""
+                        isTeam = false
+                        teamFlagUrl = ""
                         if (menuId == MoreMenuEnumValues.MyTeam.moreMenuItemId && teamName.isNotEmpty()) {
                             displayName = teamName
                             isTeam = true
