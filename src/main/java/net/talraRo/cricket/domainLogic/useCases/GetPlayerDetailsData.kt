@@ -51,8 +51,8 @@ class GetPlayerDetailsData @Inject constructor(
 	private val gson: Gson
 ) {
 	/**
-	 * Stays empty until the config call in init finishes or if it fails, so every lookup falls
-	 * back to "" until then. A successful result replaces the whole map.
+	 * Stays empty until the config call in init finishes or if it fails, so every lookup finds
+	 * nothing until then. A successful result replaces the whole map.
 	 */
 	private var teamNameHashMap : HashMap<String, CustomTeamNameComponent> = hashMapOf()
 
@@ -450,7 +450,7 @@ class GetPlayerDetailsData @Inject constructor(
 						// teamNameHashMap to get the display name. An empty list keeps the JSON
 						// key as the opponent name.
 						val opponentKeyShortName =
-							team.value.lastOrNull()?.let { short -> teamNameHashMap[short]?.customName?:"" }
+							team.value.lastOrNull()?.let { short -> teamNameHashMap[short]?.customName }
 						opponentKey = opponentKeyShortName?:opponentKey
 						val teamStat = opponentTeamStats[opponentKey] ?:
 							PlayerTeamStats(opponentKey)
@@ -472,7 +472,7 @@ class GetPlayerDetailsData @Inject constructor(
 					for (team in bowl.entries) {
 						var opponentKey = team.key
 						val opponentKeyShortName =
-							team.value.lastOrNull()?.let { short -> teamNameHashMap[short]?.customName?:"" }
+							team.value.lastOrNull()?.let { short -> teamNameHashMap[short]?.customName }
 						opponentKey = opponentKeyShortName?:opponentKey
 						val teamStat = opponentTeamStats[opponentKey] ?:
 							PlayerTeamStats(opponentKey)
@@ -492,7 +492,7 @@ class GetPlayerDetailsData @Inject constructor(
 					for (team in field.entries) {
 						var opponentKey = team.key
 						val opponentKeyShortName =
-							team.value.lastOrNull()?.let { short -> teamNameHashMap[short]?.customName?:"" }
+							team.value.lastOrNull()?.let { short -> teamNameHashMap[short]?.customName }
 						opponentKey = opponentKeyShortName?:opponentKey
 						val teamStat = opponentTeamStats[opponentKey] ?:
 							PlayerTeamStats(opponentKey)

@@ -181,6 +181,20 @@ class ApiMappersTest {
     }
 
     @Test
+    fun opponentsWithoutACustomNameKeepTheirOwnNames() {
+        fun stats(teamId: String) = JSONArray(List(13) { "1" } + teamId)
+        val against = JSONObject().put("ODI", JSONObject().put("Batting_Fielding", JSONObject()
+            .put("Northland", stats("21")).put("Eastvale", stats("22")).put("Southport", stats("12"))))
+        serve(JSONObject().put("data", JSONArray().put(JSONObject().put("profile", JSONObject()))
+            .put(JSONObject().put("against", against))))
+
+        val details = GetPlayerDetailsData(trampoline, GetPlayerDetailsFromApi(apiService, dataManager), dataManager, gson)
+            .getDataFromApi("77").blockingFirst()
+
+        assertEquals(setOf("All Teams", "Eastvale", "Northland", "Southport Sharks"), details.listOfStats.keys)
+    }
+
+    @Test
     fun aFailingPlayerRequestGivesAnEmptyItem() {
         server.enqueue(MockResponse().setResponseCode(500))
         val details = GetPlayerDetailsData(trampoline, GetPlayerDetailsFromApi(apiService, dataManager), dataManager, gson)
