@@ -49,14 +49,14 @@ class GetSeriesFilterData @Inject constructor(
                             .subscribe({
                                 getDataRepo().onNext(it)
                                 if (it.isNotEmpty()) {
-                                    syncNewData(selectedLanguages)
+                                    compositeDisposable.add(syncNewData(selectedLanguages).subscribe({}, {}))
                                 }
                             }, {
                             })
                     } else {
                         getDataRepo().onNext(list)
                         if (list.isNotEmpty()) {
-                            syncNewData(selectedLanguages)
+                            compositeDisposable.add(syncNewData(selectedLanguages).subscribe({}, {}))
                         }
                     }
                 }
