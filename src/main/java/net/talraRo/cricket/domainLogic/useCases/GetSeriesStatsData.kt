@@ -182,7 +182,7 @@ constructor(
                     listValues.add(player.matchesPlayed)
                     listValues.add(player.overs)
                     listValues.add(player.wickets)
-                    listValues.add(player.battingAverage)
+                    listValues.add(player.bowlingAverage)
                     listValues.add(player.bowlingStrikeRate)
                     listValues.add(player.economyRate)
                     listDetails.add(listValues)

@@ -11,9 +11,11 @@ import androidx.viewpager.widget.ViewPager
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
 import net.talraRo.cricket.feedFolder
+import net.talraRo.cricket.texts
 import net.talraRo.cricket.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -148,6 +150,21 @@ class SeriesPagesTest {
         val filters = waitUntil { screen.findViewById<Spinner>(R.id.spinnerSkillsFilter).takeIf { it.adapter?.getItem(0)?.toString() == "Most Wickets" } }
         pick(filters, 0)
         assertEquals(listOf("Cal Dunn"), waitUntil { players(screen).takeIf { it != listOf("Ben Moss") } })
+    }
+
+    @Test
+    fun mostWicketsShowTheBowlingAverage() {
+        System.setProperty(REAL_SPINNERS, "true")
+        val bowler = player("9", "Cal Dunn", "12", "10").replace("}", ",\"best_bowling_average\":\"21.5\"}")
+        val screen = seriesPage("widget_id" to 21, data = documents + ("stats/501.json" to
+            """{"stats":[{"stat_id":2,"leaderboard":[${player("7", "Asha Rao", "11", "160")}]},{"stat_id":13,"leaderboard":[$bowler]}]}"""))
+        waitUntil { players(screen).takeIf { it.isNotEmpty() } }
+        pick(screen.findViewById(R.id.spinnerSkills), 1)
+        pick(waitUntil { screen.findViewById<Spinner>(R.id.spinnerSkillsFilter).takeIf { it.adapter?.getItem(0)?.toString() == "Most Wickets" } }, 0)
+        waitUntil { players(screen).takeIf { it == listOf("Cal Dunn") } }
+        val cells = texts(screen.findViewById(R.id.scrollable_panel))
+        // The Avg column holds the bowling average, not the batting "average" of 50.
+        assertTrue(cells.toString(), "21.5" in cells && "50" !in cells)
     }
 
     @Test
