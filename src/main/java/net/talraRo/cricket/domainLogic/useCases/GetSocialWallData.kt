@@ -117,6 +117,7 @@ class GetSocialWallData @Inject constructor(
             socialwallApiRepo.getDataForTeamId(teamId).subscribeOn(this.schedulerProvider.io())
                 .subscribe({
                     try {
+                        fileRepository.setFileName("team_social_wall_" + teamId)
                         fileRepository.saveData(gson.toJson(it))
                         emitter.onComplete()
                     } catch (e: Exception) {
