@@ -75,7 +75,7 @@ constructor(private val standingsApiRepo: GetStandingsFromApi,
                                        // mapped teams are emitted.
                                        getDataRepo().onNext(ArrayList(mapData(it).take(4)))
                                     }
-                                }, Consumer { })
+                                }, Consumer { getDataRepo().onNext(arrayListOf()) })
                     } else {
                         // Show the cached standings first, then refresh the cache from the API
                         getDataRepo().onNext(ArrayList(it.take(4)))
