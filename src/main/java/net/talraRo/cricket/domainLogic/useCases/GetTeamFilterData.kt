@@ -44,7 +44,9 @@ class GetTeamFilterData @Inject constructor(val dataManager: DataManager, val fi
                                     dataRepo.onNext(cachedData)
                                     if (!cachedData.isEmpty()) {
                                         syncNewData(selectedLanguages)
-                                                .subscribe()
+                                                .subscribe({}, {
+                                                    // errors are ignored
+                                                })
                                     }
                                 }
                                 else -> {
@@ -57,7 +59,9 @@ class GetTeamFilterData @Inject constructor(val dataManager: DataManager, val fi
                                                 // is still pushed to subscribers, but nothing gets
                                                 // cached.
                                                 if (!pushData.isEmpty()) {
-                                                    syncNewData(selectedLanguages).subscribe()
+                                                    syncNewData(selectedLanguages).subscribe({}, {
+                                                        // errors are ignored
+                                                    })
                                                 }
                                             }, {
                                                 // errors are ignored
