@@ -92,7 +92,7 @@ class GetTeamPhotosData @Inject constructor(private val teamPhotosData: GetTeamP
                             getImageUrl(item.imagePath,item.imageFileName),
                             item.contentProviderName?:"",
                             timeFormatter.getTimeAgo(item.publishedDate?:"",timeFormatter.ARTICLE_UTC_FORMAT)
-                            ,"",item.assetTypeId?:1)
+                            ,"",getTypeOfItem(item.assetTypeId?:1))
                     )
                 }
             }
