@@ -121,10 +121,10 @@ class GetTeamVideosData @Inject constructor(
                     // becomes "00:45" and 754 becomes "12:34".
                     val seconds = duration.toInt()
                     duration = if (seconds < 60) {
-                        "00:" + duration
+                        "00:" + seconds.toString().padStart(2, '0')
                     } else {
                         val minutes = seconds / 60
-                        val remainder = seconds % 60
+                        val remainder = (seconds % 60).toString().padStart(2, '0')
                         if (minutes < 10) "0$minutes:$remainder" else "$minutes:$remainder"
                     }
                 } catch (ignored: Exception) {
