@@ -49,7 +49,7 @@ class GetTournamentTrackerData @Inject constructor(private val tournamentTracker
                                                     dataRepo.onNext(data)
                                                 }
                                             }, {
-
+                                                dataRepo.onNext(TournamentTrackerWrapper.NoDataFound)
                                             })
                                 else -> {
                                     // getDataFromCachedFile yields only NoDataFound or DataFound,
