@@ -35,7 +35,7 @@ class GetVenueDetails @Inject constructor(private val getVenueDetails: GetVenueD
                     // completion.
                     dataRepo.onNext(it)
                     dataRepo.onComplete()
-                },{}))
+                },{ dataRepo.onError(it) }))
         return details
     }
 
