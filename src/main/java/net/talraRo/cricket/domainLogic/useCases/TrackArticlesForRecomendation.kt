@@ -114,6 +114,10 @@ class TrackArticlesForRecomendation @Inject constructor(private val postArticleT
                         request.data = requestBody
                         postArticleTrackerToApi.postData(request).subscribe({}, {})
                     }, { throwable -> })
+        } else {
+            requestBody.referer = dataManager.getBaseUrl() + path
+            request.data = requestBody
+            postArticleTrackerToApi.postData(request).subscribe({}, {})
         }
     }
 
