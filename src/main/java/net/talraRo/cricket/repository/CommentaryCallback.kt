@@ -28,7 +28,12 @@ class CommentaryCallback(val emitter: ObservableEmitter<DataManager.CommentaryRe
         var pageNumber: String = sanitizer.getValue("page_no") ?: ""
         var filterId: String = sanitizer.getValue("filter_id") ?: ""
         Log.d("TRACKING_COMMENTARY", "received commentary data in API layer dataManager with page - " +pageNumber+ " and   session - "+ sessionId)
-        emitter.onNext(DataManager.CommentaryResponse(response.body().toString(), sessionId, pageNumber, filterId))
+        val body = response.body()
+        if (!response.isSuccessful || body == null) {
+            emitter.onError(IllegalStateException("HTTP " + response.code()))
+            return
+        }
+        emitter.onNext(DataManager.CommentaryResponse(body.toString(), sessionId, pageNumber, filterId))
     }
 
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
