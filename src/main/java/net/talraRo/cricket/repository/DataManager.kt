@@ -980,10 +980,10 @@ class DataManager
     }
 
     /**
-     * Get notification db sync interval, prefixed with the base url
+     * Get notification db sync interval
      */
     override fun getDBSyncInterval(): String {
-        return getBaseUrl() + firebaseRemoteConfig.getString("notification_db_sync_interval")
+        return firebaseRemoteConfig.getString("notification_db_sync_interval")
     }
 
     /**
