@@ -25,6 +25,10 @@ class LastSixBallsCallback(val emitter: ObservableEmitter<DataManager.Commentary
         var filterId: String = sanitizer.getValue("filter_id") ?: ""
 
         // HTTP error statuses also arrive here rather than in onFailure.
+        if (!response.isSuccessful) {
+            emitter.onError(IllegalStateException("HTTP " + response.code() + " for " + url))
+            return
+        }
         emitter.onNext(DataManager.CommentaryResponse(response.body().toString(), sessionId, pageNumber, filterId))
     }
 
