@@ -27,6 +27,10 @@ class OutCommentaryCallback(val emitter: ObservableEmitter<DataManager.Commentar
         var pageNumber: String = sanitizer.getValue("page_no") ?: ""
         var filterId: String = sanitizer.getValue("filter_id") ?: ""
         Log.d("TRACKING_COMMENTARY", "received commentary data for Polls")
+        if (!response.isSuccessful) {
+            emitter.onError(Exception("HTTP " + response.code() + " " + response.message()))
+            return
+        }
         emitter.onNext(DataManager.CommentaryResponse(response.body().toString(), sessionId, pageNumber, filterId))
     }
 
