@@ -7,6 +7,8 @@ import com.google.gson.JsonObject
 
 import io.reactivex.ObservableEmitter
 
+import java.io.IOException
+
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -27,6 +29,10 @@ class PollsCallback(val emitter: ObservableEmitter<DataManager.CommentaryRespons
         var pageNumber: String = sanitizer.getValue("page_no") ?: ""
         var filterId: String = sanitizer.getValue("filter_id") ?: ""
         Log.d("TRACKING_COMMENTARY", "received commentary data for Polls")
+        if (!response.isSuccessful) {
+            emitter.onError(IOException("HTTP " + response.code() + " " + response.message()))
+            return
+        }
         emitter.onNext(DataManager.CommentaryResponse(response.body().toString(), sessionId, pageNumber, filterId))
     }
 
