@@ -44,7 +44,7 @@ class MatchNotificationsRepository @Inject constructor(private val matchNotifica
         // Each lookup emits one event per DAO emission, so zip pairs them in order. Only the first
         // pair reaches onSuccess, because a Single emitter ignores later values.
         return Single.create { emitter ->
-            Observable.zip(
+            emitter.setDisposable(Observable.zip(
                 getMatchNotificationFromDatabase(matchId).subscribeOn(schedulerProvider.io()),
                 getSeriesNotificationFromDatabase(seriesId).subscribeOn(schedulerProvider.io()),
                 BiFunction { matchNotification : MatchNotificationsEvents, seriesNotifications : MatchNotificationsEvents ->
@@ -98,7 +98,7 @@ class MatchNotificationsRepository @Inject constructor(private val matchNotifica
                 // A zip error yields the same default model, so callers cannot tell a failure from
                 // having no subscription.
                 emitter.onSuccess(MatchNotificationsEvents.MatchNotificationFound(MatchNotificationMappedModel()))
-             })
+             }))
         }
     }
 
@@ -191,7 +191,7 @@ class MatchNotificationsRepository @Inject constructor(private val matchNotifica
      */
     private fun getMatchNotificationFromDatabase(matchId: String): Observable<MatchNotificationsEvents>  {
         return Observable.create { emitter ->
-            matchNotificationDao.getMatchNotificationsFromDB(matchId).subscribeOn(schedulerProvider.io())
+            emitter.setDisposable(matchNotificationDao.getMatchNotificationsFromDB(matchId).subscribeOn(schedulerProvider.io())
                 .subscribe({
                     // When several rows come back, only the first one is used.
                     if (!it.isEmpty()) {
@@ -201,7 +201,7 @@ class MatchNotificationsRepository @Inject constructor(private val matchNotifica
                     }
                 }, {
                     emitter.onNext(MatchNotificationsEvents.MatchNotificationNotFound)
-                })
+                }))
         }
     }
 
@@ -211,7 +211,7 @@ class MatchNotificationsRepository @Inject constructor(private val matchNotifica
     private fun getSeriesNotificationFromDatabase(seriesId: String) : Observable<MatchNotificationsEvents> {
 
         return Observable.create { emitter ->
-            seriesNotificationDao.getSeriesNotificationsFromDB(seriesId).subscribeOn(schedulerProvider.io())
+            emitter.setDisposable(seriesNotificationDao.getSeriesNotificationsFromDB(seriesId).subscribeOn(schedulerProvider.io())
                 .subscribe({
                     if (!it.isEmpty()) {
                         emitter.onNext(MatchNotificationsEvents.MatchNotificationFromSeriesTableFound(it.first()))
@@ -220,7 +220,7 @@ class MatchNotificationsRepository @Inject constructor(private val matchNotifica
                     }
                 }, {
                     emitter.onNext(MatchNotificationsEvents.MatchNotificationNotFound)
-                })
+                }))
         }
 
     }
