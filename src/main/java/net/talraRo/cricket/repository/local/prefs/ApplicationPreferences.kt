@@ -382,7 +382,7 @@ class ApplicationPreferences @Inject constructor(private val preferences: Shared
     }
 
     override fun getCookies(): HashSet<String> {
-        return preferences?.getStringSet(PREF_COOKIES, HashSet<String>()) as HashSet<String>
+        return (preferences?.getStringSet(PREF_COOKIES, HashSet<String>()) as HashSet<String>?) ?: HashSet()
 
     }
 
