@@ -58,8 +58,8 @@ class GetDetailsOfSelectedTeam @Inject constructor(
         // Listens before the loading starts and keeps the details for the caller, who may
         // subscribe (on a computation thread) only after they are published
         val details = this.getDataRepo().take(1).replay(1).autoConnect(0)
-        // The file name must be set before the local read, because both the read and the later
-        // save in syncNewData go to whichever name was set last.
+        // The file name must be set before the local read, because the read goes to whichever
+        // name was set last; syncNewData sets it again before it saves.
         fileRepository.setFileName("team_details_$teamId")
         // Local read runs first; any read or parse failure is turned into empty details by
         // getDatFromLocalSource, so it lands in the API branch rather than the empty error
@@ -467,6 +467,7 @@ class GetDetailsOfSelectedTeam @Inject constructor(
                         // The raw response is stored, so getDatFromLocalSource can parse it back
                         // as TeamDetailResponse and map it the same way.
                         val dataString = gson.toJson(response)
+                        fileRepository.setFileName("team_details_$teamId")
                         fileRepository.saveData(dataString)
                         emitter.onComplete()
                     } catch (e: Exception) {
