@@ -57,8 +57,8 @@ class PushController @Inject constructor(
     }
 
     private val fixturesPushObserver = PublishSubject.create<PushData>()
-    private val matchCentreObserver = PublishSubject.create<MatchCentreScoresPushResponse>()
-    private val commentaryObserver = PublishSubject.create<String>()
+    private var matchCentreObserver = PublishSubject.create<MatchCentreScoresPushResponse>()
+    private var commentaryObserver = PublishSubject.create<String>()
 
 
     // Opened (or joined) once the caller observes: the subject tells only the observers already
@@ -334,11 +334,12 @@ class PushController @Inject constructor(
                     )
                 }
 
-                // onError terminates these subjects. Because they are vals in a singleton, later
-                // subscribers get this error at once, and no further items are delivered through
-                // them.
+                // onError terminates these subjects, so each is replaced with a fresh one first.
+                // Current observers get the error, and later subscribers receive pushes again.
                 if (matchCentreObserver.hasObservers()) {
-                    matchCentreObserver
+                    val closedMatchCentreObserver = matchCentreObserver
+                    matchCentreObserver = PublishSubject.create()
+                    closedMatchCentreObserver
                         .onError(
                             IllegalStateException(
                                 "on closure called"
@@ -347,7 +348,9 @@ class PushController @Inject constructor(
                 }
 
                 if (commentaryObserver.hasObservers()) {
-                    commentaryObserver
+                    val closedCommentaryObserver = commentaryObserver
+                    commentaryObserver = PublishSubject.create()
+                    closedCommentaryObserver
                         .onError(
                             IllegalStateException(
                                 "on closure called"

@@ -97,6 +97,25 @@ class PushControllerTest {
     }
 
     @Test
+    fun afterTheStreamClosesTheNextMatchCentreSubscriberGetsPushesAgain() {
+        var connects = 0
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                    if (connects++ == 0) MockResponse().setResponseCode(500)
+                    else MockResponse().setHeader("Content-Type", "text/event-stream").setBody("data: {\"type\":\"score\"}\n\n")
+        })
+        val pushController = pushController()
+
+        val closed = pushController.subscribeForMatchCentre("m9").test()
+        closed.awaitTerminalEvent(5, TimeUnit.SECONDS)
+        closed.assertError(IllegalStateException::class.java)
+
+        val next = pushController.subscribeForMatchCentre("m9").test()
+        next.awaitCount(1)
+        next.assertValueCount(1)
+    }
+
+    @Test
     fun failedStreamFallsBackToPolling() {
         server.setDispatcher(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
