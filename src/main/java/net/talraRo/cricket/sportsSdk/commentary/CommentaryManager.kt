@@ -43,6 +43,7 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
     private var isConnectedToPush = false
     private val commenrarySource = PublishSubject.create<CommentaryWrapper>()
     private var lastSixBallsDisposable: Disposable? = null
+    private var lastSixBallsPollDisposable: Disposable? = null
     private val lastSixBallSource = PublishSubject.create<CommentaryWrapper>()
     private var superOversCommentaryDisposable: Disposable? = null
     private val superOverCommentarySource = PublishSubject.create<CommentaryWrapper>()
@@ -91,6 +92,7 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
     }
 
     private fun subscribeToPush(matchId : String, sessionNo: String){
+        commentaryPushDisposable?.dispose()
         commentaryPushDisposable = pushController.subscribeToCommentary(matchId)
             .subscribeOn(schedulerProvider.computation())
             .map {
@@ -101,6 +103,7 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
                 // The push connection counts as live only once its first item arrives, not when
                 // the subscription is made.
                 isConnectedToPush = true
+                commmentaryPollDisposable?.dispose()
                 Log.d("TRACKING_COMMENTARY","commentary recieving from push with session $sessionNo")
                 commenrarySource.onNext(CommentaryWrapper.CommentaryUpdate(it))
                 // Only the first post of each push update is checked. An ActivePoll there is also
@@ -129,6 +132,7 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
     private fun pollCommentary(matchId: String, sessionNo: String) {
         // The first tick comes 20 seconds after subscribing, not at once. Each tick fetches page
         // "1" with an empty filter. An error ends the interval, and no more ticks follow.
+        commmentaryPollDisposable?.dispose()
         commmentaryPollDisposable = Observable.interval(20L, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .flatMap {
@@ -203,7 +207,8 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
         // Stored so the push error path can restart the last-six-balls fetch with the same
         // session.
         lastSixBallsSessionNumber = sessionNo
-        lastSixBallsDisposable = Observable.interval(20L, TimeUnit.SECONDS)
+        lastSixBallsPollDisposable?.dispose()
+        lastSixBallsPollDisposable = Observable.interval(20L, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .flatMap {
                 dataManager.getLastSixBallsData(matchId, sessionNo)
@@ -229,8 +234,8 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
 
     private fun loadLastSixBalls(matchId : String, sessionNo : String) {
         lastSixBallsSessionNumber = sessionNo
-        // This overwrites the same disposable field that the interval poll uses, so only the
-        // latest request is held here.
+        // Only the latest one-shot request is held here; the interval poll keeps its own
+        // disposable.
         lastSixBallsDisposable = dataManager.getLastSixBallsData(matchId, sessionNo)
             .subscribeOn(schedulerProvider.io())
             .flatMap {
@@ -291,6 +296,7 @@ class CommentaryManager @Inject constructor (private val dataManager: DataManage
         wallStreamDisposable?.dispose()
         pollsDisposable?.dispose()
         lastSixBallsDisposable?.dispose()
+        lastSixBallsPollDisposable?.dispose()
         superOversCommentaryDisposable?.dispose()
         // Reset so the next first-page load can subscribe to push again.
         isConnectedToPush = false
