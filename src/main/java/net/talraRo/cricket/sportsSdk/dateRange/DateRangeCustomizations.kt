@@ -73,7 +73,7 @@ class DateRangeCustomizations  @Inject constructor() {
         var beginCal = beginCalendar
         val finishCal = finishCalendar
         val sdf = SimpleDateFormat("MMM yyyy", Locale.getDefault())
-        sdf.timeZone = TimeZone.getTimeZone("UTC")
+        sdf.timeZone = TimeZone.getDefault()
 
         finishCal.add(Calendar.DATE, 0)
 
@@ -103,7 +103,7 @@ class DateRangeCustomizations  @Inject constructor() {
             }
 
 
-            beginCal.add(Calendar.DATE, 0)
+            beginCal.set(Calendar.DAY_OF_MONTH, 1)
             // The month must advance before the year filter below, because its continue jumps
             // straight to the loop condition.
             beginCal.add(Calendar.MONTH, 1)
