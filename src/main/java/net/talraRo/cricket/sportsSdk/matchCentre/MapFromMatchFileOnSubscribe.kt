@@ -33,6 +33,7 @@ private class MapFromMatchFileOnSubscribe(val customizations: MatchCentreCustomi
             emitter.onNext(customizations.getScoreBoardDetails(matchCentreResponse, context))
         }, Consumer {
             // Errors while loading the custom names are ignored
+            emitter.onNext(customizations.getScoreBoardDetails(matchCentreResponse, context))
         })
     }
 }
