@@ -238,9 +238,8 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                     teamToHighlight = if (innings[innings.size - 1]?.battingteam == teamHome) 1 else 2
                 } else if(matchCentreResponse.superOvers != null && matchCentreResponse.superOver == null) {
                     val arrayList = matchCentreResponse.superOvers
-                    // When superOvers is present it must be non-empty, because get(size - 1)
-                    // throws on an empty list.
-                    val item = arrayList?.get(arrayList.size - 1)
+                    // An empty superOvers list gives no item, so no team is highlighted.
+                    val item = arrayList?.getOrNull(arrayList.size - 1)
                     item?.innings?.let{ superOverInnings ->
                         if(!superOverInnings.isNullOrEmpty()){
                             teamToHighlight = if (superOverInnings[ superOverInnings.size - 1]?.battingteam == teamHome) 1 else 2
@@ -341,9 +340,8 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
 
                 matchCentreResponse.superOvers?.let { superOvers ->
                     if (alphaBeta == MatchStatus.LIVE && matchCentreResponse.superOvers != null && matchCentreResponse.superOver == null) {
-                        // When superOvers is present it must be non-empty, because indexing size -
-                        // 1 on an empty list throws.
-                        val item = superOvers[superOvers.size - 1]
+                        // An empty superOvers list gives no item, so the status is kept.
+                        val item = superOvers.getOrNull(superOvers.size - 1)
                         val tempOverEquation = item?.equation ?: ""
                         if (tempOverEquation.isNotEmpty()) {
                             eventStatus = tempOverEquation
@@ -998,9 +996,8 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                     return partnershipInfo
                 }
                 val lastSuperOverObj = superOvers[indexOfLastSuperOver]
-                // last() throws NoSuchElementException if the last super over has an empty innings
-                // list.
-                val lastInnings = lastSuperOverObj?.innings?.last()
+                // lastOrNull() gives null if the last super over has an empty innings list.
+                val lastInnings = lastSuperOverObj?.innings?.lastOrNull()
 
                 if (lastInnings != null) {
                     val partnershipInfo = matchDetails.PartnershipInfo()
@@ -1042,7 +1039,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                             return arrayListOf<MatchCentreMapped.HighlightedBatsMen>()
                         }
                         val lastSuperOverObj = matchCentreResponse.superOvers?.get(indexOfLastSuperOver)
-                        inningsData = lastSuperOverObj?.innings?.last()
+                        inningsData = lastSuperOverObj?.innings?.lastOrNull()
                     }
                 }
             }
@@ -1101,9 +1098,9 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
         } else {
             matchCentreResponse.superOvers?.let { superOvers ->
                 val indexOfLastSuperOver = superOvers.size - 1
-                // A present but empty superOvers list makes index -1 here, which throws.
-                val lastSuperOver = superOvers[indexOfLastSuperOver]
-                val lastInnings = lastSuperOver?.innings?.last()
+                // A present but empty superOvers list makes index -1 here, which gives null.
+                val lastSuperOver = superOvers.getOrNull(indexOfLastSuperOver)
+                val lastInnings = lastSuperOver?.innings?.lastOrNull()
                 lastInnings?.let {
                     currentInnings = it
                 }

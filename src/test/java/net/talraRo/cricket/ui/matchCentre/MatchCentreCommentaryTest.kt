@@ -125,6 +125,19 @@ class MatchCentreCommentaryTest {
         assertEquals(mc.getString(R.string.this_over), mc.findViewById<TextView>(R.id.tv_last_six_balls).text.toString())
     }
 
+    @Test
+    fun aSuperOverWithNoInningsYetStillShowsTheMatch() {
+        start {
+            json("matches/120901.json") { match ->
+                match.getJSONObject("Matchdetail").put("isso", "yes")
+                match.put("SuperOvers", JSONArray(listOf(JSONObject(mapOf("Number" to 1, "Innings" to JSONArray())))))
+            }
+        }
+        val mc = started.openMatchCentre()
+        waitUntil { mc.findViewById<TextView>(R.id.matchName)?.text.takeIf { it == "SLD vs NLD" } }
+        assertEquals("120/1", mc.findViewById<TextView>(R.id.tv_score_second_participant).text.toString())
+    }
+
     private fun openMatchCentreOnCommentary(): MatchCentreActivity {
         val mc = started.openMatchCentre()
         // The match is on screen before the tab is tapped.
