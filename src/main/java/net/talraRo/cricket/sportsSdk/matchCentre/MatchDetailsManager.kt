@@ -183,6 +183,7 @@ class MatchDetailsManager @Inject constructor(
         getMatchFileDisposable?.dispose()
         pushConnectionDisposable?.dispose()
         pollMatchFileDisposable?.dispose()
+        matchPollingDisposable?.dispose()
     }
 
     /**
@@ -190,6 +191,7 @@ class MatchDetailsManager @Inject constructor(
      * interval (12 s by default).
      */
     fun subscribeForPipModeData(matchId: String, context: Context): Observable<MatchCentreWrapper> {
+        pollMatchFileDisposable?.dispose()
         pollMatchFile(matchId, true,context)
         return matchCentreRepo
     }
