@@ -168,7 +168,7 @@ class ArchiveActivity : BaseActivity() {
                 position: Int,
                 id: Long
             ) {
-                (view as TextView).setTextColor(Color.BLACK)
+                (view as? TextView)?.setTextColor(Color.BLACK)
                 // The first selection is the spinner's initial one; only later ones reload data
                 if (isSelected) {
                     // Position indexes the same yearsList the adapter was built from, so it maps
