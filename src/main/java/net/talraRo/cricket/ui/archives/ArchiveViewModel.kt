@@ -1,5 +1,6 @@
 package net.talraRo.cricket.ui.archives
 
+import android.util.Log
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 
@@ -38,10 +39,12 @@ class ArchiveViewModel @Inject constructor(private val archiveUseCase: GetArchiv
                             Pair(listOfYears, seriesListItem)
                         })
                         .observeOn(schedulerProvider.ui())
-                        .subscribe { pair ->
+                        .subscribe({ pair ->
                             yearsDataReceived.value = pair.first
                             archiveDataReceived.value = pair.second
-                        }
+                        }, { error ->
+                            Log.e("ArchiveViewModel", "Failed to load archives", error)
+                        })
         )
     }
 
@@ -53,9 +56,11 @@ class ArchiveViewModel @Inject constructor(private val archiveUseCase: GetArchiv
                 archiveUseCase.getDataFromApi(years)
                         .observeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .subscribe{ seriesListItem ->
+                        .subscribe({ seriesListItem ->
                             archiveDataReceived.value = seriesListItem
-                        }
+                        }, { error ->
+                            Log.e("ArchiveViewModel", "Failed to load series for year", error)
+                        })
         )
     }
 }
