@@ -84,7 +84,7 @@ class ArticleViewModel @Inject constructor(private val schedulerProvider: Schedu
                     .observeOn(schedulerProvider.ui())
                     .subscribe({
                         // Any result other than these two is dropped. An error on the first page
-                        // is swallowed, so neither data nor the no-internet signal is emitted.
+                        // also posts the no-internet signal so the loading state can end.
                         if (it is GetArticleNewsData.HomeArticleNews.NewsDataAvailable) {
                             // setValue is allowed here because observeOn moved delivery to the ui
                             // scheduler.
@@ -92,7 +92,7 @@ class ArticleViewModel @Inject constructor(private val schedulerProvider: Schedu
                         } else if (it is GetArticleNewsData.HomeArticleNews.NoInternetAvailable) {
                             showNoInternet.postValue(true)
                         }
-                    }, { }))
+                    }, { showNoInternet.postValue(true) }))
         } else {
             compositeDisposable.add(newsUseCase.getPaginationData(pageNumber)
                     .subscribeOn(schedulerProvider.io())
@@ -116,7 +116,7 @@ class ArticleViewModel @Inject constructor(private val schedulerProvider: Schedu
                         }else if (it is GetArticleVideosData.HomeArticleVideos.NoInternetAvailable){
                             showNoInternet.postValue(true)
                         }
-                    },{}))
+                    },{ showNoInternet.postValue(true) }))
         }else{
             compositeDisposable.add(videosUseCase.getPaginationData(pageNumber)
                     .subscribeOn(schedulerProvider.io())
@@ -138,7 +138,7 @@ class ArticleViewModel @Inject constructor(private val schedulerProvider: Schedu
                         }else if (it is GetArticlePhotosData.HomeArticlePhotos.NoInternetAvailable){
                             showNoInternet.postValue(true)
                         }
-                    },{}))
+                    },{ showNoInternet.postValue(true) }))
         }else{
             compositeDisposable.add(photosUseCase.getPaginationData(pageNumber)
                     .subscribeOn(schedulerProvider.io())
