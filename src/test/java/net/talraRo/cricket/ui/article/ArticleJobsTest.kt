@@ -7,11 +7,14 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
 import net.talraRo.cricket.feedFolder
 import net.talraRo.cricket.waitUntil
 import net.talraRo.cricket.ui.main.MainActivity
+import net.talraRo.cricket.ui.article.fragments.ArticleFragment
 import net.talraRo.cricket.ui.articlesDetailsScreen.activities.NewsDetailsActivity
 import net.talraRo.cricket.ui.articlesDetailsScreen.activities.PhotoDetailsActivity
 import net.talraRo.cricket.ui.articlesDetailsScreen.activities.VideoDetailsActivity
@@ -64,6 +67,35 @@ class ArticleJobsTest {
         listing("videos/list/1", 1, 2)
         open(9, R.id.seriesVideosRecyclerView, 2)
     }
+
+    @Test
+    fun newsTabPagesOnAfterARefreshCutsAPageShort() {
+        listing("news/list/1", 1, 2, 3)
+        val main = show(MainActivity::class.java, started.launch())
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.news_menu
+        val page = waitUntil { main.supportFragmentManager.fragments.filterIsInstance<ArticleFragment>().firstOrNull()?.view }
+        val list = page.findViewById<RecyclerView>(R.id.articleListingRecyclerView)
+        fun titles() = (list.adapter as ArticleAdapter).getList().map { it.title }
+        // Laid out, with no page asked for.
+        fun settled() = list.childCount > 0 && page.findViewById<View>(R.id.progressBar).visibility == View.GONE
+        // The first page, whose next page is asked for and not found.
+        assertEquals(listOf("Story 1", "Story 2", "Story 3"), waitUntil { titles().takeIf { settled() } })
+        listing("news/list/1", 5, 6, 7)
+        listing("news/list/2", 8)
+        // A scroll asks for the next page, and a pull to refresh cuts that request short.
+        scrolled(list)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(page.findViewById(R.id.swiperefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { titles().takeIf { settled() && it == listOf("Story 5", "Story 6", "Story 7") } }
+        scrolled(list)
+        assertEquals(listOf("Story 5", "Story 6", "Story 7", "Story 8"), waitUntil { titles().takeIf { it.size > 3 } })
+    }
+
+    /** What the list's scroll listeners hear as the user scrolls it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun scrolled(list: RecyclerView) =
+        (RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }.get(list)
+            as List<RecyclerView.OnScrollListener>).toList().forEach { it.onScrolled(list, 0, 10) }
 
     @Test
     fun photosList() {

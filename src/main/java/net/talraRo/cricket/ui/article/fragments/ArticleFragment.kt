@@ -106,7 +106,9 @@ class ArticleFragment : BaseFragment() {
         initOnClicks()
         setUpAdapter()
         setUpLoadMoreListener()
-        // The first fetch is always news page 1, whatever typeId holds.
+        // The first fetch is always news page 1, matching the highlighted news tab.
+        pageNumber = 1
+        typeId = 2
         viewModel.fetchSeriesNews(pageNumber)
         onRefresh()
     }
@@ -122,6 +124,7 @@ class ArticleFragment : BaseFragment() {
                 // Ongoing requests are stopped before the page resets to 1 and page 1 of the
                 // current listing is fetched again.
                 viewModel.stopCurrentOngoingOperations()
+                loading = false
                 pageNumber = 1
                 when(typeId){
                     2 -> {
@@ -152,8 +155,8 @@ class ArticleFragment : BaseFragment() {
         viewModel.seriesNewsPaginationDataReceived.observe(this, Observer {
             hideProgressBar()
             updateAdapter(it)
-            // The loading flag is cleared only here and in the other two pagination observers. A
-            // full-list result does not clear it.
+            // The loading flag is cleared here, in the other two pagination observers and on
+            // refresh. A full-list result does not clear it.
             loading = false
         })
 
