@@ -50,9 +50,11 @@ class NewsDetailScreenViewModel @Inject constructor(
         compositeDisposable.add(fetchCommentsData.getDataFromApi()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe { response ->
+            .subscribe({ response ->
                 commentsResponseLiveData.value = response
-            })
+            }, { throwable ->
+                print(throwable)
+            }))
     }
 
     fun getNewsDetailsData(titleAlias: String) {
