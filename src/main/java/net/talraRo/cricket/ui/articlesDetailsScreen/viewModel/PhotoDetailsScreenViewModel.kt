@@ -46,21 +46,21 @@ class PhotoDetailsScreenViewModel @Inject constructor(
         compositeDisposable.add(fetchCommentsData.getDataFromApi()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe { response ->
+            .subscribe({ response ->
                 commentsResponseLiveData.value = response
-            })
+            }, { }))
     }
 
     fun getPhotoDetailsData(titleAlias: String) {
         // With no observeOn, the callback runs on the io scheduler, so postValue is used.
         compositeDisposable.add(fetchPhotoDetailsData.getPhotoDetailsDataFromApi(titleAlias)
             .subscribeOn(schedulerProvider.io())
-            .subscribe { photoDetailsResponse ->
+            .subscribe({ photoDetailsResponse ->
                 photoDetailsCustomResponseLiveData.postValue(photoDetailsResponse)
                 // Every response is tracked with the alias from setTitleAlias, not this method's
                 // argument.
                 trackArticlesData(photoDetailsResponse)
-            })
+            }, { }))
     }
 
     fun getShareUrl(titleAlias: String): String {
