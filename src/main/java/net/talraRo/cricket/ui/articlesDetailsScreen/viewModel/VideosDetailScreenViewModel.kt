@@ -52,6 +52,8 @@ class VideosDetailScreenViewModel @Inject constructor(
                 // observeOn(ui) puts this on the main thread, so the value can be assigned
                 // directly.
                 commentsResponseLiveData.value = it
+            }, Consumer<Throwable> {
+                // The request failed; commentsResponseLiveData keeps its last value.
             }))
     }
 
@@ -64,6 +66,8 @@ class VideosDetailScreenViewModel @Inject constructor(
                 videosDetailsCustomResponseLiveData.postValue(it)
                 trackArticlesData(it)
 
+            }, Consumer<Throwable> {
+                // The request or mapping failed; videosDetailsCustomResponseLiveData keeps its last value.
             }))
     }
 
