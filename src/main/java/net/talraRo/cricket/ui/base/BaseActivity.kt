@@ -72,7 +72,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
 
     override fun onResume() {
         super.onResume()
-        lifecycle.addObserver(getLifeCycleObserver()!!)
+        getLifeCycleObserver()?.let { lifecycle.addObserver(it) }
 
         // Registration runs only on API 24 and up, but onPause unregisters at every API level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -127,7 +127,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
         super.onPause()
         // Pairs with addObserver in onResume, so the observer is attached only while the activity
         // is resumed.
-        lifecycle.removeObserver(getLifeCycleObserver()!!)
+        getLifeCycleObserver()?.let { lifecycle.removeObserver(it) }
         unregisterNetworkChangeListener()
     }
 
@@ -139,7 +139,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseFragment.Callback {
 
     fun hideKeyboard() {
         val keyboard = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        keyboard?.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+        keyboard?.hideSoftInputFromWindow((currentFocus ?: window.decorView).windowToken, 0)
     }
 
     fun showKeyboard() {
