@@ -128,7 +128,7 @@ import timber.log.Timber
         super.onResume()
         // The observer is added here and removed in onPause, so it is active only while the
         // fragment is resumed.
-        lifecycle.addObserver(getLifeCycleObserver()!!)
+        getLifeCycleObserver()?.let { lifecycle.addObserver(it) }
 
         // Network watching runs only on API 24 and above, so on older devices reloadPage is never
         // triggered from here. The listener is still unregistered in onPause on every version.
@@ -142,7 +142,7 @@ import timber.log.Timber
 
     override fun onPause() {
         super.onPause()
-        lifecycle.removeObserver(getLifeCycleObserver()!!)
+        getLifeCycleObserver()?.let { lifecycle.removeObserver(it) }
         // Unregistering takes no listener, so it clears whatever fragment listener the application
         // currently holds.
         unregisterNetworkChangeListener()
