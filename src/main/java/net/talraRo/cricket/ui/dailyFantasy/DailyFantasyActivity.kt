@@ -159,9 +159,19 @@ class DailyFantasyActivity : BaseActivity() {
         webView?.addJavascriptInterface(JavaScriptReceiver(this), "appInterface")
         webView?.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                val url = request?.url?.toString() ?: ""
-                return if (url.isNotEmpty()) {
-                    webView.loadUrl("$url?webview=true")
+                val uri = request?.url
+                val url = uri?.toString() ?: ""
+                return if (uri != null && url.isNotEmpty()) {
+                    if (isFantasyUrl(url)) {
+                        webView.loadUrl(uri.buildUpon().appendQueryParameter("webview", "true").build().toString())
+                    } else {
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, uri))
+                        } catch (e: Exception) {
+                            Toast.makeText(this@DailyFantasyActivity, "There are no browsers on your device."
+                                , Toast.LENGTH_SHORT).show()
+                        }
+                    }
                     true
                 } else false
             }
@@ -262,7 +272,7 @@ class DailyFantasyActivity : BaseActivity() {
 
         @JavascriptInterface
         fun logout() {
-            showProgressBar()
+            runOnUiThread { showProgressBar() }
             viewModel.postUserLogoutData()
         }
 

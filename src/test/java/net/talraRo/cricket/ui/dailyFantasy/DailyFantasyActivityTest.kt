@@ -1,13 +1,17 @@
 package net.talraRo.cricket.ui.dailyFantasy
 
+import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.waitUntil
 import net.talraRo.cricket.ui.login.LoginActivity
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,5 +43,25 @@ class DailyFantasyActivityTest {
         val login = shadowOf(fantasy).nextStartedActivityForResult
         assertEquals(LoginActivity::class.java.name, login.intent.component?.className)
         assertEquals(101, login.requestCode)
+    }
+
+    @Test
+    fun thePagesLogoutCallOnItsBridgeThreadDoesNotThrow() {
+        started.server.setRemoteConfig("fantasy_url", "fantasy/home")
+        val main = started.startToMain()
+        val screen = Robolectric.buildActivity(DailyFantasyActivity::class.java,
+            Intent(main, DailyFantasyActivity::class.java)).setup()
+        val web = screen.get().findViewById<WebView>(R.id.webView)
+        val page = shadowOf(web)
+        page.webViewClient.onPageFinished(web, page.lastLoadedUrl)
+        val progress = screen.get().findViewById<View>(R.id.progressBar)
+        waitUntil { progress.takeIf { it.visibility == View.GONE && !(it.parent as View).isLayoutRequested } }
+
+        // A WebView calls its JavaScript interface on its own bridge thread.
+        var failure: Throwable? = null
+        Thread { try { (page.getJavascriptInterface("appInterface") as DailyFantasyActivity.JavaScriptReceiver).logout() }
+            catch (e: Throwable) { failure = e } }.apply { start(); join() }
+        assertNull(failure)
+        screen.pause().stop().destroy()
     }
 }
