@@ -101,6 +101,7 @@ class DailyFantasyViewModel @Inject constructor(private val postFantasyLoginData
                         errorMessage.setValue(responseData.meta?.message ?: "Something went wrong. Please try again after sometime")
                     }
                 }, {
+                    errorMessage.setValue("Something went wrong. Please try again after sometime")
                 })
         )
     }
