@@ -302,6 +302,7 @@ class HomeFragmentViewModel @Inject constructor(
                 .flatMap {
 
                     return@flatMap recommendData.subscribeForData()
+                        .subscribeOn(schedulerProvider.io())
 
                 }
                 .subscribeOn(schedulerProvider.io())
