@@ -61,7 +61,9 @@ class GenericGridWidgetViewHolder(itemView: View, val mainNavigator: MainNavigat
         itemView.findViewById<TextView>(R.id.tvViewMore).visibility = View.GONE
         itemView.findViewById<View>(R.id.greySeparator).visibility = View.GONE
         val decoration = GridItemDecoration(itemView.context, R.dimen.padding_4dp)
-        itemView.findViewById<RecyclerView>(R.id.widgetContentList).addItemDecoration(decoration)
+        if (itemView.findViewById<RecyclerView>(R.id.widgetContentList).itemDecorationCount == 0) {
+            itemView.findViewById<RecyclerView>(R.id.widgetContentList).addItemDecoration(decoration)
+        }
         (itemView.findViewById<RecyclerView>(R.id.widgetContentList)
                 .itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
         itemView.findViewById<RecyclerView>(R.id.widgetContentList).layoutManager =
