@@ -42,8 +42,9 @@ class GenericHorizontalWidgetViewHolder(itemView: View, val mainNavigator: MainN
                     getDeviceWidth()
                 )
                 val decoration = ItemOffsetDecoration(itemView.context, R.dimen.padding_4dp)
-                itemView.findViewById<RecyclerView>(R.id.widgetContentList)
-                    .addItemDecoration(decoration)
+                itemView.findViewById<RecyclerView>(R.id.widgetContentList).run {
+                    if (itemDecorationCount == 0) addItemDecoration(decoration)
+                }
                 itemView.findViewById<RecyclerView>(R.id.widgetContentList).layoutManager =
                     LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
                 adapter.addAll(this)
