@@ -25,6 +25,7 @@ class GroupStandingsWidgetViewHolder(itemView: View) : BaseViewHolder<LayoutBuil
     private var listOfItems = ArrayList<GroupStandingItem>()
     override fun loadData(receivedData: LayoutBuilerListItem) {
         val containerData = receivedData.widgetData as GroupStandingsWidgetContainerData
+        timer?.cancel()
         // An empty list that can still be fetched keeps the row collapsed until data arrives.
         // Without a seriesId, no request is made and the row stays hidden.
         if (containerData.list.isEmpty() && containerData.doesRequireExternalCall()) {
@@ -71,7 +72,7 @@ class GroupStandingsWidgetViewHolder(itemView: View) : BaseViewHolder<LayoutBuil
         override fun run() {
             scrollPosition = if (scrollPosition == listOfItems.size) 0
             else scrollPosition + 1
-            itemView.findViewById<RecyclerView?>(R.id.groupStandings)?.smoothScrollToPosition(scrollPosition)
+            itemView.post { itemView.findViewById<RecyclerView?>(R.id.groupStandings)?.smoothScrollToPosition(scrollPosition) }
         }
     }
     private fun setSelected(selected: Int){
