@@ -157,7 +157,8 @@ class HomeBannerViewHolder (itemView: View) : BaseViewHolder<LayoutBuilerListIte
     private inner class SwipeTask : TimerTask() {
 
         override fun run() {
-            itemView.findViewById<RecyclerView>(R.id.bannerRecyclerView)?.smoothScrollToPosition(scrollPosition)
+            val position = scrollPosition
+            itemView.post { itemView.findViewById<RecyclerView>(R.id.bannerRecyclerView)?.smoothScrollToPosition(position) }
             // Wraps after the last index. With 3 banners, the positions go 0, 1, 2, 0, 1 and so
             // on.
             if (scrollPosition == listOfItems.size - 1)
