@@ -49,7 +49,7 @@ class TournamentTrackerViewHolder(itemView: View) : BaseViewHolder<LayoutBuilerL
             setVisibility(false)
         } else if(tournamentTrackerData.data is TournamentTrackerWrapper.DataFound){
             // Reached once data is loaded or no fetch is needed. Any wrapper other than DataFound
-            // leaves the views as they were last bound.
+            // hides the row.
             setVisibility(true)
             val tournamentTrackerWrapper = tournamentTrackerData.data as TournamentTrackerWrapper.DataFound
             val tournamentTracker = tournamentTrackerWrapper.tournamentTracker
@@ -72,6 +72,8 @@ class TournamentTrackerViewHolder(itemView: View) : BaseViewHolder<LayoutBuilerL
             itemView.findViewById<TextView>(R.id.statsDesc).text = highestWicketInfo.playerValues
             itemView.findViewById<TextView>(R.id.playerName).boldLastNameAndPutInNextLine(highestWicketInfo.playerName)
             loadCountryFlags(itemView.findViewById(R.id.teamFlag), highestWicketInfo.teamImageUrl)
+        } else {
+            setVisibility(false)
         }
 
     }
