@@ -96,6 +96,7 @@ class MainViewModel @Inject constructor(
                 )
                 .subscribe({ menuItems ->
                     listOfMoreMenuItems.value = menuItems
+                }, {
                 })
         )
     }
