@@ -93,6 +93,8 @@ class DrivingModeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        scoresObserver?.let { matchCentreViewModel.matchCentreDataLiveData.observe(this, it) }
+        commentaryObserver?.let { matchCentreViewModel.commentaryLiveData.observe(this, it) }
         matchCentreViewModel.getDetailsForMatchId(this)
         // Cleared on each resume so commentary updates drive the ball line again until the next
         // match push arrives.
@@ -181,9 +183,8 @@ class DrivingModeActivity : BaseActivity() {
                     } else if (viewStates is CommentaryDataUpdate) {
                         Log.d("DRIVING_MODE", " commentary update  data Received")
 
-                        // Only the first post of the update is considered, so the list must not be
-                        // empty.
-                        val post = viewStates.commentaryData[0]
+                        // Only the first post of the update is considered; an empty update is skipped.
+                        val post = viewStates.commentaryData.firstOrNull() ?: return
 
                         // A BallInPlay post is shown even when a match push has already supplied
                         // the ball line.
@@ -226,8 +227,8 @@ class DrivingModeActivity : BaseActivity() {
             // without reaching the list.
             val score = (matchCentreData.scoreCardInfo?.teamAScoreInfo?.size ?: 1) - 1
 
-            findViewById<TextView>(R.id.battingTeamScore).text = matchCentreData.scoreCardInfo?.teamAScoreInfo?.get(score)?.total ?: ""
-            findViewById<TextView>(R.id.battingTeamOvers).text = matchCentreData.scoreCardInfo?.teamAScoreInfo?.get(score)?.overs ?: ""
+            findViewById<TextView>(R.id.battingTeamScore).text = matchCentreData.scoreCardInfo?.teamAScoreInfo?.getOrNull(score)?.total ?: ""
+            findViewById<TextView>(R.id.battingTeamOvers).text = matchCentreData.scoreCardInfo?.teamAScoreInfo?.getOrNull(score)?.overs ?: ""
 
 
         } else {
@@ -246,9 +247,9 @@ class DrivingModeActivity : BaseActivity() {
             // Same last-entry indexing as for team A.
             val score = (matchCentreData.scoreCardInfo?.teamBScoreInfo?.size ?: 1) - 1
 
-            findViewById<TextView>(R.id.battingTeamScore).text = matchCentreData.scoreCardInfo?.teamBScoreInfo?.get(score)?.total ?: ""
+            findViewById<TextView>(R.id.battingTeamScore).text = matchCentreData.scoreCardInfo?.teamBScoreInfo?.getOrNull(score)?.total ?: ""
 
-            findViewById<TextView>(R.id.battingTeamOvers).text = (" (" + (matchCentreData.scoreCardInfo?.teamBScoreInfo?.get(score)?.overs ?: "") + " )")
+            findViewById<TextView>(R.id.battingTeamOvers).text = (" (" + (matchCentreData.scoreCardInfo?.teamBScoreInfo?.getOrNull(score)?.overs ?: "") + " )")
         }
 
         // Only TEST matches prefix the status with the current day.

@@ -24,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -95,6 +96,31 @@ class MatchCentreJobsTest {
         waitUntil { driving.findViewById<TextView>(R.id.battingTeamId).text.takeIf { it == "NLD" } }
         assertEquals("120", driving.findViewById<TextView>(R.id.battingTeamScore).text.toString())
         assertEquals(" (20.0 )", driving.findViewById<TextView>(R.id.battingTeamOvers).text.toString())
+    }
+
+    @Test
+    fun drivingModeShowsAMatchBeforeItsFirstInnings() {
+        rewriteJson(data, "matches/120901.json") { it.put("Innings", JSONArray()) }
+        val intent = Intent(app, DrivingModeActivity::class.java).putExtra("match_id", "120901")
+        val driving = started.open(DrivingModeActivity::class.java, intent)
+        waitUntil { driving.findViewById<TextView>(R.id.battingTeamId).text.takeIf { it == "NLD" } }
+        assertEquals("", driving.findViewById<TextView>(R.id.battingTeamScore).text.toString())
+    }
+
+    @Test
+    fun drivingModeFollowsTheScoreAfterTheScreenComesBack() {
+        val intent = Intent(app, DrivingModeActivity::class.java).putExtra("match_id", "120901")
+        val screen = Robolectric.buildActivity(DrivingModeActivity::class.java, intent).setup()
+        try {
+            val score = screen.get().findViewById<TextView>(R.id.battingTeamScore)
+            waitUntil { score.text.takeIf { it == "120" } }
+            screen.pause()
+            rewriteJson(data, "matches/120901.json") { it.getJSONArray("Innings").getJSONObject(1).put("Total", "126") }
+            screen.resume()
+            waitUntil { score.text.takeIf { it == "126" } }
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test
