@@ -344,6 +344,7 @@ class FantasyInsightFragment: BaseMatchCentreFragment(), LifecycleOwner, BaseVie
 	private fun observeWinPredictorData()
 	{
 
+		sharedViewModel.winPredictorData.removeObservers(viewLifecycleOwner)
 		sharedViewModel.winPredictorData.observe(viewLifecycleOwner, Observer<PredictorMapped>
 		{
 			hideDataWillBeAvailableShortly()
