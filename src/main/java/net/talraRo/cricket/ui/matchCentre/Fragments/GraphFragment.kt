@@ -65,6 +65,7 @@ class GraphFragment: BaseMatchCentreFragment() {
     sharedViewModel = activity?.let { ViewModelProvider(it, providerFactory).get(MatchCentreViewModel::class.java) }!!
     // The progress bar stays up until the first state arrives and decides between the graph and
     // the no-data message.
+    isGraphShown = false
     showLoader()
     observeMcResults()
   }
@@ -95,7 +96,7 @@ class GraphFragment: BaseMatchCentreFragment() {
         // "0.0", so it still loads the graph; an empty list throws and lands in the catch.
         if (mcData.scoreCardInfo?.teamAScoreInfo?.get(0)?.overs != "0.0") {
           // The flag is set before loading so later SubsequentialUpdates emissions never reload
-          // the WebView; it resets only when a new fragment instance is created.
+          // the WebView; it resets whenever a new view is created.
           if(!isGraphShown){
             isGraphShown = true
             setUpWebView()
