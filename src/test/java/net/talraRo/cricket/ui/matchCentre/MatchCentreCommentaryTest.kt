@@ -1,5 +1,6 @@
 package net.talraRo.cricket.ui.matchCentre
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.talraRo.cricket.R
@@ -67,6 +68,24 @@ class MatchCentreCommentaryTest {
         waitUntil { list.takeIf { "Second innings ball 1" in texts(it) } }
         scrollToEndUntilShown(list, "Second innings early ball")
         scrollToEndUntilShown(list, "First innings last ball")
+    }
+
+    @Test
+    fun aFailedNextPageLeavesThePreviewListShown() {
+        start {
+            // Before the first innings the match centre opens on the preview, which pages session 1's posts.
+            json("matches/120901.json") { it.put("Innings", JSONArray()) }
+            // A full first page and no second one, so the request for the next page fails.
+            page(1, 1, (1..15).map { ball("${1100 + it}", "0.$it", "Preview post $it") })
+        }
+        val mc = started.openMatchCentre()
+        val list = waitUntil { mc.findViewById<RecyclerView>(R.id.mainCommentaryList)?.takeIf { it.adapter?.itemCount == 15 } }
+        val loader = (list.parent as View).findViewById<View>(R.id.progressBar)
+        // At the end of the list the next page is asked for, with the loader shown below it.
+        waitUntil { list.scrollToPosition(14); loader.takeIf { it.visibility == View.VISIBLE } }
+        waitUntil { loader.takeIf { it.visibility == View.GONE } }
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(View.GONE, (list.parent as View).findViewById<View>(R.id.noDataAvailable).visibility)
     }
 
     /** A tie went to a super over: its two innings follow the match's two, numbered 5 and 6; [change] edits them. */

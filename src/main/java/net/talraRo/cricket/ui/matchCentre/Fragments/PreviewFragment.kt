@@ -90,6 +90,9 @@ class PreviewFragment : BaseMatchCentreFragment(), LifecycleOwner {
 
     var observer: Observer<MatchCentreViewModel.MatchCentreViewStates>? = null
 
+    private var lastCommentaryState: Any? = null
+    private var lastMatchCentreState: Any? = null
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -101,11 +104,12 @@ class PreviewFragment : BaseMatchCentreFragment(), LifecycleOwner {
 
     override fun onPause() {
         super.onPause()
-        // This pairs with observeResults() in onResume, so the commentary observer is not
-        // registered twice after pause and resume.
+        // This pairs with observeResults() in onResume, so the commentary and match-centre
+        // observers are not registered twice after pause and resume.
         observer?.let {
             sharedViewModel.commentaryLiveData.removeObserver(it)
         }
+        sharedViewModel.matchCentreDataLiveData.removeObservers(this)
     }
 
     companion object {
@@ -123,6 +127,8 @@ class PreviewFragment : BaseMatchCentreFragment(), LifecycleOwner {
 
     private fun setUpAdapter() {
         adapter = DetailsAdapter(arrayListOf(), dataManager, activePollRepository)
+        lastCommentaryState = null
+        lastMatchCentreState = null
         val linearLayoutManager = LinearLayoutManager(mainCommentaryList.context, LinearLayoutManager.VERTICAL, false)
         mainCommentaryList.layoutManager = linearLayoutManager
         mainCommentaryList.adapter = adapter
@@ -253,6 +259,8 @@ class PreviewFragment : BaseMatchCentreFragment(), LifecycleOwner {
     private fun observeResults() {
         observer = Observer { dataState ->
             run {
+                if (dataState === lastCommentaryState) return@Observer
+                lastCommentaryState = dataState
                 when (dataState) {
                     is MatchCentreViewModel.MatchCentreViewStates.CommentaryDataLoad -> {
                         Log.d("TRACKING_COMMENTARY", "loading data for commentary")
@@ -283,7 +291,7 @@ class PreviewFragment : BaseMatchCentreFragment(), LifecycleOwner {
                         hideNoDataAvaialable()
                         // Only the first entry decides whether the whole update is handled as a
                         // single ball in play or as a list update.
-                        val commentary = dataState.commentaryData[0]
+                        val commentary = dataState.commentaryData.firstOrNull() ?: return@Observer
                         if(commentary is BallInPlay){
                             adapter.addBallInPlay(commentary)
                         }else{
@@ -291,8 +299,16 @@ class PreviewFragment : BaseMatchCentreFragment(), LifecycleOwner {
                         }
                     }
                     is MatchCentreViewModel.MatchCentreViewStates.CommentaryError -> {
-                        hideLoader()
-                        showNoDataAvaialble()
+                        if (adapter.itemCount > 0) {
+                            if (loading) {
+                                pageNumber -= 1
+                                loading = false
+                            }
+                            hideProgressBar()
+                        } else {
+                            hideLoader()
+                            showNoDataAvaialble()
+                        }
                     }
                     else -> {}
                 }
@@ -307,6 +323,8 @@ class PreviewFragment : BaseMatchCentreFragment(), LifecycleOwner {
 
         sharedViewModel.matchCentreDataLiveData.observe(this, Observer { matchCentreState ->
             run {
+                if (matchCentreState === lastMatchCentreState) return@Observer
+                lastMatchCentreState = matchCentreState
                 when (matchCentreState) {
                     is MatchCentreViewModel.MatchCentreViewStates.InitialDataLoad -> {
                         Log.d("OBSERVING_MC_FLOW", "received mc data in preview fragment")
