@@ -86,6 +86,10 @@ class SummaryFragment : BaseMatchCentreFragment(), LifecycleOwner {
 
     private var isUpdatable = false
 
+    private var matchDataObserved = false
+
+    private var handledCommentaryLoad: MatchCentreViewModel.MatchCentreViewStates? = null
+
     override fun getLayoutId(): Int {
         return R.layout.mc_commentary_listing
     }
@@ -121,6 +125,7 @@ class SummaryFragment : BaseMatchCentreFragment(), LifecycleOwner {
 
     private fun setUpAdapter() {
         adapter = DetailsAdapter(ArrayList(), dataManager, activePollRepository)
+        handledCommentaryLoad = null
         adapter.setOverSummaryRequired(true)
 
         // Called from onViewCreated, where requireView already returns the inflated layout.
@@ -183,7 +188,10 @@ class SummaryFragment : BaseMatchCentreFragment(), LifecycleOwner {
                         "loading data for commentary"
                     )
 
-                    adapter.addAll(it.commentaryData)
+                    if (it !== handledCommentaryLoad) {
+                        handledCommentaryLoad = it
+                        adapter.addAll(it.commentaryData)
+                    }
                     adapter.notifyChange()
                     hideLoader()
                     hideNoDataAvaialable()
@@ -203,7 +211,7 @@ class SummaryFragment : BaseMatchCentreFragment(), LifecycleOwner {
                     /*
                     It should always give one element in the arraylist or can be empty array
                      */
-                    val updateElement = it.commentaryData[0]
+                    val updateElement = it.commentaryData.firstOrNull() ?: return@Observer
                     hideNoDataAvaialable()
                     // Only the first element is checked. A BallInPlay is added on its own, and
                     // anything else passes the whole list to update.
@@ -226,6 +234,8 @@ class SummaryFragment : BaseMatchCentreFragment(), LifecycleOwner {
         }
 
 
+        if (!matchDataObserved) {
+        matchDataObserved = true
         sharedViewModel.matchCentreDataLiveData.observe(this, Observer {
             when (it) {
                 is MatchCentreViewModel.MatchCentreViewStates.InitialDataLoad -> {
@@ -289,6 +299,7 @@ class SummaryFragment : BaseMatchCentreFragment(), LifecycleOwner {
                 else -> {}
             }
         })
+        }
     }
 
     private fun showLoader() {
