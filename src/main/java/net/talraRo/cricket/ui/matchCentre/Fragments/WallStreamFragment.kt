@@ -62,6 +62,7 @@ class WallStreamFragment : BaseMatchCentreFragment() {
         // reads it, or the lateinit access throws.
         sharedViewModel = ViewModelProvider(activity!! as ViewModelStoreOwner, providerFactory as ViewModelProvider.Factory)[MatchCentreViewModel::class.java]
         setUpAdapter()
+        isDataLoaded = false
         observeResults()
     }
 
@@ -147,7 +148,8 @@ class WallStreamFragment : BaseMatchCentreFragment() {
                         adapter.notifyChange()
                         hideLoader()
                         hideNoDataAvaialable()
-                        // Set only here, never reset, so later match updates stop refetching.
+                        // Set only here and cleared for each new view, so later match updates stop
+                        // refetching into this view's adapter.
                         this.isDataLoaded = true
                     }
 
@@ -168,8 +170,10 @@ class WallStreamFragment : BaseMatchCentreFragment() {
                         Log.d("OBSERVING_MC_FLOW", "received mc data in summary fragment")
                         // The list stays hidden until a commentary load or error replaces the
                         // loader.
-                        showLoader()
-                        sharedViewModel.getWallStreamData()
+                        if(!this.isDataLoaded){
+                            showLoader()
+                            sharedViewModel.getWallStreamData()
+                        }
                     }
 
                     is MatchCentreViewModel.MatchCentreViewStates.SubsequentialUpdates->{
