@@ -361,7 +361,10 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
 
 
     private fun observeResults() {
+        // The state already held when registering belongs to an earlier load and is skipped.
+        val staleState = sharedViewModel.commentaryLiveData.value
         observer = Observer { state ->
+            if (staleState != null && state === staleState) return@Observer
             when (state) {
                 is MatchCentreViewModel.MatchCentreViewStates.CommentaryDataLoad -> {
                     try {
@@ -387,7 +390,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                         if (state.commentaryData.size < 20) {
                             // Steps back through innings once a page comes back short. From 5 it
                             // jumps straight to 2, skipping 4 and 3. From 2 to 4 it steps down by
-                            // one. From 0 it moves to the ongoing innings. From 1 or below it
+                            // one. From 0 it moves to the ongoing innings, if any. From 1 or below it
                             // stops paging for good. Every move resets pageNumber to 0 so the next
                             // increment asks for page 1 of the new innings.
                             when {
@@ -399,7 +402,7 @@ class CommentaryInningsFragment : BaseFragment(), LifecycleOwner {
                                     currentPaginatingInnigs -= 1
                                     pageNumber = 0
                                 }
-                                currentPaginatingInnigs == 0 -> {
+                                currentPaginatingInnigs == 0 && ongoingInningsNumber > 0 -> {
                                     currentPaginatingInnigs = ongoingInningsNumber
                                     pageNumber = 0
                                 }
