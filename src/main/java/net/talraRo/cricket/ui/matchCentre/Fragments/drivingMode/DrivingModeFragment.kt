@@ -120,6 +120,11 @@ class DrivingModeFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
 
+        // Observers detached in onPause are attached again; re-adding one still attached is a no-op.
+        scoresObserver?.let { matchCentreViewModel.matchCentreDataLiveData.observe(viewLifecycleOwner, it) }
+        commentaryObserver?.let { matchCentreViewModel.commentaryLiveData.observe(viewLifecycleOwner, it) }
+        noNetworkObserver?.let { matchCentreViewModel.showNoInternet.observe(viewLifecycleOwner, it) }
+
         // Each resume starts a fresh details request; the flag is cleared so commentary can show
         // ball info until a push arrives.
         matchCentreViewModel.getDetailsForMatchId(requireContext())
@@ -223,7 +228,7 @@ class DrivingModeFragment : DialogFragment() {
                     is MatchCentreViewModel.MatchCentreViewStates.CommentaryDataUpdate -> {
                         Log.d("DRIVING_MODE", " commentary update  data Received")
                         // Only the first entry of an update is considered.
-                        val data = matchCentreDataState.commentaryData[0]
+                        val data = matchCentreDataState.commentaryData.firstOrNull() ?: return@Observer
                         // Ball-in-play is shown even after a push has set the ball text; other
                         // ball commentary is shown only until the first push.
                         if (data is BallInPlay) {
@@ -277,8 +282,8 @@ class DrivingModeFragment : DialogFragment() {
             // With no score list the size falls back to 1, and the null-safe get yields an empty
             // string.
             val currentBatsManSize = matchCentreMapped.scoreCardInfo?.teamAScoreInfo?.size ?: 1
-            requireView().findViewById<TextView>(R.id.battingTeamScore).text =  matchCentreMapped.scoreCardInfo?.teamAScoreInfo?.get(currentBatsManSize - 1)?.total ?: ""
-            requireView().findViewById<TextView>(R.id.battingTeamOvers).text =  matchCentreMapped.scoreCardInfo?.teamAScoreInfo?.get(currentBatsManSize - 1)?.overs ?: ""
+            requireView().findViewById<TextView>(R.id.battingTeamScore).text =  matchCentreMapped.scoreCardInfo?.teamAScoreInfo?.getOrNull(currentBatsManSize - 1)?.total ?: ""
+            requireView().findViewById<TextView>(R.id.battingTeamOvers).text =  matchCentreMapped.scoreCardInfo?.teamAScoreInfo?.getOrNull(currentBatsManSize - 1)?.overs ?: ""
 
         } else {
 
@@ -296,9 +301,9 @@ class DrivingModeFragment : DialogFragment() {
             }
             requireView().findViewById<TextView>(R.id.battingTeamId).text = matchCentreMapped.scoreCardInfo?.teamBName
             val currentBatsManSize = matchCentreMapped.scoreCardInfo?.teamBScoreInfo?.size ?: 1
-            requireView().findViewById<TextView>(R.id.battingTeamScore).text =  matchCentreMapped.scoreCardInfo?.teamBScoreInfo?.get(currentBatsManSize - 1)?.total ?: ""
+            requireView().findViewById<TextView>(R.id.battingTeamScore).text =  matchCentreMapped.scoreCardInfo?.teamBScoreInfo?.getOrNull(currentBatsManSize - 1)?.total ?: ""
             // For team B, overs "20.3" is shown as " (20.3 )".
-            requireView().findViewById<TextView>(R.id.battingTeamOvers).text =  " (" + (matchCentreMapped.scoreCardInfo?.teamBScoreInfo?.get(currentBatsManSize - 1)?.overs ?: "") + " )"
+            requireView().findViewById<TextView>(R.id.battingTeamOvers).text =  " (" + (matchCentreMapped.scoreCardInfo?.teamBScoreInfo?.getOrNull(currentBatsManSize - 1)?.overs ?: "") + " )"
 
         }
 
@@ -350,7 +355,7 @@ class DrivingModeFragment : DialogFragment() {
             // When all four figures are empty, the previous figures text is left unchanged.
             if (bowlingFigures.isNotEmpty()) {
                 requireView().findViewById<TextView>(R.id.bowlingFigures).text =
-                    bowlingFigures.substring(0, bowlingFigures.length - 1)
+                    bowlingFigures.substring(0, bowlingFigures.length - 3)
             }
         }
 
