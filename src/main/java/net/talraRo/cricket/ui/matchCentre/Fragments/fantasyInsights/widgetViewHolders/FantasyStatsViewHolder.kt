@@ -24,6 +24,7 @@ class FantasyStatsViewHolder(val passedView: View) : BaseViewHolder<FantasyLayou
 
   private val viewMore = itemView.findViewById<TextView>(R.id.tv_view_more)
   var hasAllViews = false
+  private var tabListenerAdded = false
   private val tabLayout = itemView.findViewById<TabLayout>(com.si.yahoocricket.R.id.tabLayout)
   private val fantasyStatsAdapter: FantasyStatsAdapter = FantasyStatsAdapter()
   /**
@@ -93,7 +94,10 @@ class FantasyStatsViewHolder(val passedView: View) : BaseViewHolder<FantasyLayou
         }
 
         // Tab positions 0 to 3 map to the same skills, in the same order, as the counts above.
-        onTabSelectedListener(itemView.findViewById(R.id.tabLayout))
+        if (!tabListenerAdded) {
+          onTabSelectedListener(itemView.findViewById(R.id.tabLayout))
+          tabListenerAdded = true
+        }
 
       } else {
         setVisibility(false)
