@@ -79,6 +79,8 @@ class FormGuideViewHolder(val passedView: View) : BaseViewHolder<FantasyLayout>(
                     textView.text =
                         formGuideData?.teamBName ?: ""
                 }
+                passedView.findViewById<LinearLayout>(R.id.layout_team_a_last_five_matches)?.removeAllViews()
+                passedView.findViewById<LinearLayout>(R.id.layout_team_b_last_five_matches)?.removeAllViews()
                 // A null list adds no rows. The index goes to each row so it knows its position.
                 formGuideData?.teamAFormList?.forEachIndexed { index, formGuideFantasyStatsMapped ->
                     val view = formGuideCustomView.inflateFormGuide(
