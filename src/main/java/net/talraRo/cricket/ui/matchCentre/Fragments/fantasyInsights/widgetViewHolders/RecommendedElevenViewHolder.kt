@@ -24,6 +24,7 @@ class RecommendedElevenViewHolder(itemView: View) : BaseViewHolder<FantasyLayout
      * Six columns divide evenly into rows of one, two or three players.
      */
     val TOTAL_ITEMS_COUNT: Int = 6
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
 
     fun setVisibility(isVisible: Boolean) {
@@ -233,9 +234,15 @@ class RecommendedElevenViewHolder(itemView: View) : BaseViewHolder<FantasyLayout
         tabLayout: TabLayout,
         recommendedElevenStatsMapped: RecommendedElevenStatsMapped
     ) {
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                val tabPosition = tab?.position
+                val tabPosition = listOf(
+                    recommendedElevenStatsMapped.battingList,
+                    recommendedElevenStatsMapped.bowlingList,
+                    recommendedElevenStatsMapped.balancedList
+                ).withIndex().filter { it.value.isNotEmpty() }.map { it.index }
+                    .getOrNull(tab?.position ?: -1)
                 // Each tab position sends its analytics label and then loads the matching lineup
                 // into the shared adapter.
                 when (tabPosition) {
@@ -273,7 +280,7 @@ class RecommendedElevenViewHolder(itemView: View) : BaseViewHolder<FantasyLayout
             }
 
 
-        })
+        }.also { tabSelectedListener = it })
 
     }
 }
