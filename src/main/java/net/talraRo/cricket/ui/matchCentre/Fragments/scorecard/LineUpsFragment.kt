@@ -149,16 +149,17 @@ class LineUpsFragment : BaseFragment() {
                             View.VISIBLE
                         loadTeamFlag(key.battingTeamId)
                         lineUpsAdapter.addAll(v)
-                        val helper = GenericHorizontalLineDecorator(
-                            0.5f,
-                            8f,
-                            ContextCompat.getDrawable(context!!, R.drawable.recyclerview_common_decorator)
-                        )
-                        requireView().findViewById<RecyclerView>(R.id.lineUpListRv)
-                            .addItemDecoration(helper)
+                        val lineUpListRv = requireView().findViewById<RecyclerView>(R.id.lineUpListRv)
+                        if (lineUpListRv.itemDecorationCount == 0) {
+                            val helper = GenericHorizontalLineDecorator(
+                                0.5f,
+                                8f,
+                                ContextCompat.getDrawable(context!!, R.drawable.recyclerview_common_decorator)
+                            )
+                            lineUpListRv.addItemDecoration(helper)
+                        }
 
-                        requireView().findViewById<RecyclerView>(R.id.lineUpListRv)
-                            .adapter = lineUpsAdapter
+                        lineUpListRv.adapter = lineUpsAdapter
                         // Set only on the non-empty path, which stops later SubsequentialUpdates
                         // from rebuilding the list.
                         hasTabBeenCreated = true
