@@ -149,15 +149,15 @@ class PipViewMode(
 
                 }
 
-                // This is the last index of teamBScoreInfo. A null or empty list gives 0 - 1 = -1,
+                // This is the last index of teamAScoreInfo. A null or empty list gives 0 - 1 = -1,
                 // and then the placeholder is used. Example: two entries give index 1.
                 val indexB =
-                    (matchCentreMapped.scoreCardInfo?.teamBScoreInfo?.size ?: 0) - 1
+                    (matchCentreMapped.scoreCardInfo?.teamAScoreInfo?.size ?: 0) - 1
 
                 // runRate is kept in a field and passed to getMatchStatusForSticky below, so it
                 // must be set before the status is built.
                 runRate = if (indexB != -1) {
-                    "CRR: ${matchCentreMapped.scoreCardInfo?.teamBScoreInfo?.get(indexB)?.runRate}"
+                    "CRR: ${matchCentreMapped.scoreCardInfo?.teamAScoreInfo?.get(indexB)?.runRate}"
                 } else {
                     "CRR: - "
                 }
