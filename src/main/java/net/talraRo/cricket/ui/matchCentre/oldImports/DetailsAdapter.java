@@ -632,7 +632,7 @@ public class DetailsAdapter extends AbstractAdapter<Post, AbstractViewHolder> im
     @Override
     public void onRequestTweetWithId(final long tweetId) {
         // Each request starts its own background thread for the tweet lookup.
-        HandlerThread requestTweet = new HandlerThread("MyHandlerThread");
+        final HandlerThread requestTweet = new HandlerThread("MyHandlerThread");
         requestTweet.start();
 
         Handler handler = new Handler(requestTweet.getLooper());
@@ -666,11 +666,12 @@ public class DetailsAdapter extends AbstractAdapter<Post, AbstractViewHolder> im
                                 }
                             }
                         }
-
+                        requestTweet.quit();
                     }
 
                     @Override
                     public void failure(TwitterException exception) {
+                        requestTweet.quit();
                     }
                 });
             }
