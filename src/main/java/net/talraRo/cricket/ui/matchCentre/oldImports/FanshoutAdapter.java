@@ -236,6 +236,7 @@ public class FanshoutAdapter extends AbstractAdapter<Post, AbstractViewHolder> i
                 TweetUtils.loadTweet(tweetId, new Callback<Tweet>() {
                     @Override
                     public void success(Result<Tweet> result) {
+                        handlerThread.quit();
 
                         // Every NativeTweet with the returned id is updated, not only the first.
                         for (int i = 0; i < list.size(); i++) {
@@ -267,6 +268,7 @@ public class FanshoutAdapter extends AbstractAdapter<Post, AbstractViewHolder> i
 
                     @Override
                     public void failure(TwitterException exception) {
+                        handlerThread.quit();
 
                     }
                 });
