@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import net.talraRo.cricket.R
+import net.talraRo.cricket.domainLogic.mappedModels.Commentary.BreakingNews
 import net.talraRo.cricket.domainLogic.mappedModels.Commentary.FaceBook
 import net.talraRo.cricket.domainLogic.mappedModels.Commentary.GeneralText
 import net.talraRo.cricket.domainLogic.mappedModels.Commentary.Infograhics
@@ -76,5 +77,20 @@ class DetailsAdapterTest {
         adapter.update(listOf(post(GeneralText(), "100", "Over 10, corrected")))
 
         assertEquals(listOf("Over 12", "Over 10, corrected"), adapter.list.map { it.headline })
+    }
+
+    @Test
+    fun breakingNewsRowReboundToNewsWithoutTextDropsTheEarlierText() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val feed = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        val news = arrayListOf<Post>(post(BreakingNews(), "1", "Rain stops play").apply { body = "Covers are on" }, post(BreakingNews(), "2", ""))
+        val adapter = DetailsAdapter(news, null, null)
+        // One row, bound to the first news and then, recycled, to the second.
+        val holder = adapter.createViewHolder(feed, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("Rain stops play", holder.itemView.findViewById<TextView>(R.id.tvHeadline).text.toString())
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("", holder.itemView.findViewById<TextView>(R.id.tvHeadline).text.toString())
+        assertEquals("", holder.itemView.findViewById<TextView>(R.id.tvBody).text.toString())
     }
 }

@@ -26,13 +26,16 @@ class BreakingNewsViewHolder(itemView: View) : AbstractViewHolder<Post>(itemView
         val breakingNewsData = data as BreakingNews
         val headLine = breakingNewsData.headline
         val body = breakingNewsData.body
-        // An empty field skips the setter, so the view is neither cleared nor hidden and keeps its
-        // earlier text.
+        // An empty field skips the setter, so the view's text is cleared instead.
         if (headLine.isNotEmpty()) {
             ViewHelper.addHtmlToTextview(tvHeadline, headLine)
+        } else {
+            tvHeadline.text = ""
         }
         if (body.isNotEmpty()) {
             ViewHelper.addHtmlToTextview(tvBody, body)
+        } else {
+            tvBody.text = ""
         }
     }
 
