@@ -57,8 +57,8 @@ public class FanshoutViewHolder extends AbstractDetailViewHolder {
         // them.
         ViewHelper.hideViews(tvDesc);
         ViewHelper.hideViews(imvGroup);
-        // Show small loader initially
-        ViewHelper.showViews(smallProgressBar);
+        // Nothing in this row loads, so the small loader stays hidden
+        ViewHelper.hideViews(smallProgressBar);
 
         // Needs at least two options. Any further options get no button.
         List<String> options = this.post.getOptions();
