@@ -89,6 +89,8 @@ class BattingInfoViewholder(val viewPassed: View) : MatchCenterBaseViewHolder<Ma
         itemView.findViewById<TextView>(R.id.tv_player_name).setTextColor(defaultColor)
         if (data.shouldLoadPlayerImage) {
             itemView.findViewById<TextView>(R.id.tv_player_name).paintFlags = itemView.findViewById<TextView>(R.id.tv_player_name).paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        } else {
+            itemView.findViewById<TextView>(R.id.tv_player_name).paintFlags = itemView.findViewById<TextView>(R.id.tv_player_name).paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         }
         // This replaces the plain name set above with the styled one.
         passedPlayerName.text = passedSsb
@@ -181,6 +183,8 @@ class BattingInfoViewholder(val viewPassed: View) : MatchCenterBaseViewHolder<Ma
                 intent.putExtra("player_id", data.playerId)
                 viewPassed.context.startActivity(intent)
             }
+        } else {
+            viewPassed.setOnClickListener(null)
         }
 
 
