@@ -5,8 +5,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
 import net.talraRo.cricket.rewrite
@@ -19,6 +21,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -105,6 +108,24 @@ class MatchCentreLiveTest {
             ball("101", "19.6", "Ola to Sam, FOUR", "Driven through the covers"))
         waitUntil { mc.findViewById<TextView>(R.id.tv_score_first_participant)?.text.takeIf { it == "246/3" } }
         waitForPoll { list.takeIf { "Over long on" in texts(it) } }
+    }
+
+    @Test
+    fun scorecardUpdateWithoutTheXFactorPlayerNoLongerShowsHim() {
+        start {
+            sdkConfig { it.put("push_connect_url", "{{server}}/push/none?subscriptions=") }
+            matchFile { it.put("Substitutes", JSONArray(listOf(JSONObject(mapOf("Issupersub" to true, "Team_id" to "12",
+                "Player_in" to "204", "Player_in_name" to "Zed Sub", "Player_out" to "202", "Player_out_name" to "Ola Spin"))))) }
+        }
+        val mc = started.openMatchCentre()
+        val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
+        nav.selectedItemId = R.id.action_live_score_card
+        val page = waitUntil { mc.findViewById<ViewGroup>(R.id.scoreCardInningsPager) }
+        waitUntil { texts(page).takeIf { "Zed\nSub" in it } }
+        // The next poll brings the innings on, its X-factor player gone.
+        matchFile { it.remove("Substitutes"); secondInnings(it).put("Total", "126") }
+        waitForPoll { texts(page).takeIf { "126" in it } }
+        assertFalse("Zed\nSub" in texts(page))
     }
 
     @Test

@@ -26,10 +26,14 @@ import net.talraRo.cricket.utils.loadCountryFlags
  * header, team info, batsmen, extras and X-factor entries.
  */
 class BattingScoreCardViewHolder(val passedItemView:View):MatchCenterBaseViewHolder<ScoreCardViewClasses.SectionedData>(passedItemView) {
+    // Looked up before the batsmen list has rows, whose own X-factor badges share this id.
+    private val xFactorBlock = passedItemView.findViewById<View>(R.id.xFactorLayout)
     override fun loadData(receivedData: ScoreCardViewClasses.SectionedData) {
         // A new adapter is made on every bind, so batsmen from an earlier bind are not carried
         // over.
         val battingInfoAdapter=BattingInfoAdapter()
+        xFactorBlock?.visibility = View.GONE
+        passedItemView.findViewById<RecyclerView>(R.id.xFactorPlayerListRv)?.adapter = null
         (receivedData as ScoreCardViewClasses.SectionData).section.forEach{
             if (it is ScoreCardViewClasses.BattingTeamHeader){
                 loadCountryFlags(passedItemView.findViewById<ImageView>(R.id.batting_team_flag), it.battingTeamFlag)
@@ -65,7 +69,7 @@ class BattingScoreCardViewHolder(val passedItemView:View):MatchCenterBaseViewHol
                 // A null batsmen list leaves the adapter empty.
                 it.listOfBatsmen?.let { it1-> battingInfoAdapter.addAll(it1) }
                 val generichorizaontalLineDecorator = GenericHorizontalLineDecorator(0.5f, 8f, ContextCompat.getDrawable(passedItemView.context,R.drawable.recyclerview_common_decorator))
-                passedItemView.findViewById<RecyclerView>(R.id.battingInfoListRv)?.addItemDecoration(generichorizaontalLineDecorator)
+                passedItemView.findViewById<RecyclerView>(R.id.battingInfoListRv)?.takeIf { rv -> rv.itemDecorationCount == 0 }?.addItemDecoration(generichorizaontalLineDecorator)
 
                 passedItemView.findViewById<RecyclerView>(R.id.battingInfoListRv)?.adapter = battingInfoAdapter
             }
@@ -107,10 +111,10 @@ class BattingScoreCardViewHolder(val passedItemView:View):MatchCenterBaseViewHol
             }
             if (it is ScoreCardViewClasses.XFactorPlayerDetails){
                 val listOfxFactorPlayers=it.listOfXFactorPlayers
-                // The X-factor block is only ever made visible here. A null list leaves its
-                // visibility as it was.
+                // The X-factor block is only ever made visible here. A null list leaves it
+                // hidden.
                 if(listOfxFactorPlayers!=null){
-                    passedItemView.findViewById<View>(R.id.xFactorLayout)?.visibility= View.VISIBLE
+                    xFactorBlock?.visibility= View.VISIBLE
                     val xFactorInfoAdapter = XFactorPlayersInfoAdapter()
                     xFactorInfoAdapter.addAll(listOfxFactorPlayers)
                     passedItemView.findViewById<RecyclerView>(R.id.xFactorPlayerListRv)?.adapter = xFactorInfoAdapter
