@@ -53,8 +53,8 @@ class BowlingInfoViewholder(val viewPassed: View) : MatchCenterBaseViewHolder<Ma
         if (data.shouldLoadPlayerImage)
             itemView.findViewById<TextView>(R.id.tv_player_name).setTextColor(textLinkColor)
         val shouldShowHundredsMatchCenter=hundredsMatchInfo?.shouldShowHundredsMatchCenter?:false
-        viewPassed.findViewById<TextView>(R.id.tv_player_name).text = name
         viewPassed.findViewById<TextView>(R.id.tv_player_name).text = data.playerName
+        viewPassed.findViewById<TextView>(R.id.tv_player_name).text = name
         viewPassed.findViewById<TextView>(R.id.tv_total_er).text = data.avgEconomyRate
         viewPassed.findViewById<TextView>(R.id.tv_wickets_count).text = data.wickets
         viewPassed.findViewById<TextView>(R.id.tv_batting_avg).text = data.runsConceeded
@@ -70,6 +70,10 @@ class BowlingInfoViewholder(val viewPassed: View) : MatchCenterBaseViewHolder<Ma
                     openPlayerDetailsActivity.putExtra("player_id", data.playerId)
                     viewPassed.context.startActivity(openPlayerDetailsActivity)
             }
+        }
+        else
+        {
+            viewPassed.setOnClickListener(null)
         }
 
         // INVISIBLE rather than GONE keeps the badge's space in the layout.
