@@ -48,7 +48,7 @@ class BowlingScoreCardViewHolder(val passedItemView: View) : MatchCenterBaseView
                 val mcDecoration = GenericHorizontalLineDecorator(0.5f, 8f, ContextCompat.getDrawable(passedItemView.context, R.drawable.recyclerview_common_decorator))
                 // Both calls use safe calls, so a layout without this RecyclerView skips the
                 // decoration and the adapter without error.
-                passedItemView.findViewById<RecyclerView>(R.id.bowlingInfoListRv)?.addItemDecoration(mcDecoration)
+                passedItemView.findViewById<RecyclerView>(R.id.bowlingInfoListRv)?.takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(mcDecoration)
                 passedItemView.findViewById<RecyclerView>(R.id.bowlingInfoListRv)?.adapter = bowlingInfoAdapter
             }
         }
