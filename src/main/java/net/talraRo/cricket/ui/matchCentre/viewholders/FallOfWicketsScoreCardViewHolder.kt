@@ -46,7 +46,7 @@ class FallOfWicketsScoreCardViewHolder(val passedItemView: View) : MatchCenterBa
 
                 // The safe calls mean that a layout without this RecyclerView skips the decoration
                 // and the adapter.
-                passedItemView.findViewById<RecyclerView>(R.id.fallOfWicketsInfoListRv)?.addItemDecoration(mcDecoration)
+                passedItemView.findViewById<RecyclerView>(R.id.fallOfWicketsInfoListRv)?.let { rv -> if ((0 until rv.itemDecorationCount).none { rv.getItemDecorationAt(it) is GenericHorizontalLineDecorator }) rv.addItemDecoration(mcDecoration) }
                 passedItemView.findViewById<RecyclerView>(R.id.fallOfWicketsInfoListRv)?.adapter = fallOfWicketsInfoAdapter
 
             }
