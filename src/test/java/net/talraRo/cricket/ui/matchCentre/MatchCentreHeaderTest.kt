@@ -173,7 +173,7 @@ class MatchCentreHeaderTest {
         nav.selectedItemId = R.id.action_squads
         val tabs = waitUntil { mc.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount == 2 } }
         assertEquals(listOf("SLD", "NLD"), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
-        val list = waitUntil { mc.findViewById<RecyclerView>(R.id.lineUpListRv)?.takeIf { "Sam Opener" in texts(it) } }
+        val list = waitUntil { mc.findViewById<RecyclerView>(R.id.lineUpListRv)?.takeIf { "Sam Opener(c)" in texts(it) } }
         val header = (list.parent as View).findViewById<TextView>(R.id.tv_skill_text)
         assertEquals(mc.getString(R.string.squads), header.text.toString())
     }
@@ -189,7 +189,7 @@ class MatchCentreHeaderTest {
         val tabs = waitUntil { mc.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount == 2 } }
         assertEquals("NLD", tabs.getTabAt(1)!!.text.toString())
         tabs.getTabAt(1)!!.select()
-        val list = waitUntil { mc.findViewById<RecyclerView>(R.id.lineUpListRv)?.takeIf { "Ned Quick" in texts(it) } }
+        val list = waitUntil { mc.findViewById<RecyclerView>(R.id.lineUpListRv)?.takeIf { "Ned Quick(c)" in texts(it) } }
         // The placeholder rows are tall: the list shows one at a time, so the last is scrolled to.
         assertEquals(3, list.adapter!!.itemCount)
         list.scrollToPosition(2)

@@ -72,7 +72,7 @@ class LineUpsViewHolder(val viewPassed: View) :
         viewPassed.findViewById<TextView>(R.id.tv_total_er).text = data.economyRate
 
         viewPassed.findViewById<TextView>(R.id.tv_player_name).text =
-            data.playerName
+            span
 
         itemView.findViewById<TextView>(R.id.tv_player_name).setTextColor(playerColor)
         if(data.shouldLoadPlayerImage) {
@@ -81,6 +81,10 @@ class LineUpsViewHolder(val viewPassed: View) :
                 // Or-ing the flag adds the underline and keeps the paint flags already set on the
                 // view.
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            }
+        } else {
+            itemView.findViewById<TextView>(R.id.tv_player_name).apply {
+                paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
             }
         }
 
@@ -92,6 +96,9 @@ class LineUpsViewHolder(val viewPassed: View) :
                 intent.putExtra("player_id", data.id)
                 viewPassed.context.startActivity(intent)
             }
+        } else {
+            viewPassed.setOnClickListener(null)
+            viewPassed.isClickable = false
         }
     }
 
