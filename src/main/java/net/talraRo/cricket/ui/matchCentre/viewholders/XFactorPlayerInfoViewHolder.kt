@@ -35,6 +35,8 @@ class XFactorPlayerInfoViewHolder(itemView: View) : BaseViewHolder<MatchCentreMa
         // space and the row layout does not shift.
         if (receivedData.isSubstituted) {
             itemView.findViewById<ImageView>(R.id.img_in_and_out)?.visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.tv_player_out)?.visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.img_player_out)?.visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tv_player_out)?.let {
                 boldLastNameAndPutInNextLine(
                     it,
@@ -47,8 +49,11 @@ class XFactorPlayerInfoViewHolder(itemView: View) : BaseViewHolder<MatchCentreMa
                     receivedData.playerOutImageUrl
                 )
             }
-        } else
+        } else {
             itemView.findViewById<ImageView>(R.id.img_in_and_out)?.visibility = View.INVISIBLE
+            itemView.findViewById<TextView>(R.id.tv_player_out)?.visibility = View.INVISIBLE
+            itemView.findViewById<ImageView>(R.id.img_player_out)?.visibility = View.INVISIBLE
+        }
 
         // Tapping a name opens details for that player's own id.
         itemView.findViewById<TextView>(R.id.tv_player_in)?.setOnClickListener {
