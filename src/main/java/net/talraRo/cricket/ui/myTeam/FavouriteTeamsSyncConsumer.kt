@@ -65,8 +65,10 @@ internal class FavouriteTeamsSyncConsumer(private val subscriber: EditTeamChange
 
 
             }
-            // Completes only for AllFavouriteTeams. The removals and additions above are
-            // subscribed but not awaited.
+            // Completes here for AllFavouriteTeams, and with no changes for any other variant. The
+            // removals and additions above are subscribed but not awaited.
+            emitter.onComplete()
+        } else {
             emitter.onComplete()
         }
     }
