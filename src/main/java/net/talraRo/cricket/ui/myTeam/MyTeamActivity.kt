@@ -56,8 +56,8 @@ class MyTeamActivity : BaseActivity() {
 
         Log.d("COLOR_CHANGE" ,"toolbar color changed in " + System.currentTimeMillis())
 
-        // An empty colour leaves the status bar unchanged. Color.parseColor throws
-        // IllegalArgumentException on any other string it cannot parse, such as "red1".
+        // An empty colour, or one Color.parseColor cannot parse such as "red1", leaves the status
+        // bar unchanged.
         if (teamColor.isNotEmpty()){
             window?.apply {
 
@@ -67,7 +67,11 @@ class MyTeamActivity : BaseActivity() {
 
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
-                statusBarColor = (Color.parseColor(teamColor))
+                try {
+                    statusBarColor = (Color.parseColor(teamColor))
+                } catch (e: IllegalArgumentException) {
+                    Log.w("COLOR_CHANGE", "unparseable team colour: $teamColor", e)
+                }
             }
         }
     }

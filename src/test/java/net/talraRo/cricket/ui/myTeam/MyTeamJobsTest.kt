@@ -52,6 +52,13 @@ class MyTeamJobsTest {
     }
 
     @Test
+    fun teamColourTheParserRejectsStillShowsThePage() {
+        val page = openPageFollowing("3")
+        waitUntil { page.findViewById<RecyclerView>(R.id.myTeamHomeList)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals("England", page.findViewById<TextView>(R.id.favouriteTeamName).text.toString())
+    }
+
+    @Test
     fun noFavouriteTeamSendsTheUserToOnboarding() {
         val page = openPageFollowing()
         val next = waitUntil { shadowOf(started.app).nextStartedActivity }
@@ -158,7 +165,8 @@ class MyTeamJobsTest {
         }
     }
 
-    private val teams = mapOf("4" to listOf("IND", "India", "#1C3C8C"), "1" to listOf("AUS", "Australia", "#FFCD00"))
+    private val teams = mapOf("4" to listOf("IND", "India", "#1C3C8C"), "1" to listOf("AUS", "Australia", "#FFCD00"),
+            "3" to listOf("ENG", "England", "#FFF"))
 
     /**
      * Follows [ids] (the first most of all), starts the app from its launcher and opens My Team
