@@ -57,6 +57,8 @@ class MyTeamFragment : BaseFragment(), BaseViewHolder.LoadDataFromExtrenalSource
     var selectFavouriteTeamItem: SwitchTeamDialog ?= null
 
     private var hasDataLoadingBeenInitated = false
+    // Id of the team whose style and layout the current view shows.
+    private var teamShownInView: String? = null
 
 
     @Inject
@@ -95,6 +97,9 @@ class MyTeamFragment : BaseFragment(), BaseViewHolder.LoadDataFromExtrenalSource
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpMyTeamAdapter()
+        // A new view has no team style or layout yet, so the focused team is applied again.
+        teamShownInView = null
+        hasDataLoadingBeenInitated = false
         viewModel.getTeamIdForFavouriteTeam()
 
 
@@ -148,9 +153,10 @@ class MyTeamFragment : BaseFragment(), BaseViewHolder.LoadDataFromExtrenalSource
          when (it){
              is  TeamsSelectionRepository.FavouriteTeam.FavTeamSelected -> {
 
-                 // Only a different team id triggers the reset; re-emission of the same favourite
-                 // team leaves the page as it is.
-                 if(it.team.teamid != viewModel.currentFavouriteTeam?.teamid){
+                 // Only a team other than the one this view shows triggers the reset;
+                 // re-emission of the same favourite team leaves the page as it is.
+                 if(it.team.teamid != teamShownInView){
+                     teamShownInView = it.team.teamid
 
                      noInternetBlock.visibility = View.GONE
                      Log.d("COLOR_CHANGE", "toolbar color triggered in "+System.currentTimeMillis())
@@ -251,11 +257,14 @@ class MyTeamFragment : BaseFragment(), BaseViewHolder.LoadDataFromExtrenalSource
     override fun onResume() {
         super.onResume()
         logScreenViewEvents("My Team")
-        // Observers are registered 300 ms after each resume rather than in onViewCreated, so they
-        // always attach to the current viewLifecycleOwner.
+        // Observers are registered 300 ms after the first resume of each view rather than in
+        // onViewCreated, so they always attach to the current viewLifecycleOwner.
         context?.let {
             Handler(it.mainLooper).postDelayed({
-                                                   observeChanges()
+                                                   if(view != null && !hasDataLoadingBeenInitated){
+                                                       hasDataLoadingBeenInitated = true
+                                                       observeChanges()
+                                                   }
                                                }, 300)
         }
 
@@ -277,21 +286,25 @@ class MyTeamFragment : BaseFragment(), BaseViewHolder.LoadDataFromExtrenalSource
         var teamColor = viewModel.getFavouriteTeamColor()
 
         // Animates only when both colours are known; on the first selection there is no previous
-        // colour, so the new one is set at once. If the new colour is empty the background is left
-        // unchanged. Color.parseColor throws IllegalArgumentException on a string it cannot parse.
-        if(previousTeamColor != "" && teamColor != ""){
-            val colorFrom = Color.parseColor(previousTeamColor)
-            val colorTo = Color.parseColor(teamColor)
-            val colorAnimation = ValueAnimator.ofObject(ArgbEvaluator(), colorFrom, colorTo)
-            colorAnimation.duration = 700 // milliseconds
-            colorAnimation.addUpdateListener(object  :   ValueAnimator.AnimatorUpdateListener{
-                override   fun onAnimationUpdate(animator: ValueAnimator) {
-                    myTeamParentLay.setBackgroundColor(animator.animatedValue as Int)
-                }
-            })
-            colorAnimation.start()
-        }else if(teamColor != ""){
-            myTeamParentLay.setBackgroundColor(Color.parseColor(teamColor))
+        // colour, so the new one is set at once. If the new colour is empty or cannot be parsed the
+        // background is left unchanged.
+        try {
+            if(previousTeamColor != "" && teamColor != ""){
+                val colorFrom = Color.parseColor(previousTeamColor)
+                val colorTo = Color.parseColor(teamColor)
+                val colorAnimation = ValueAnimator.ofObject(ArgbEvaluator(), colorFrom, colorTo)
+                colorAnimation.duration = 700 // milliseconds
+                colorAnimation.addUpdateListener(object  :   ValueAnimator.AnimatorUpdateListener{
+                    override   fun onAnimationUpdate(animator: ValueAnimator) {
+                        myTeamParentLay.setBackgroundColor(animator.animatedValue as Int)
+                    }
+                })
+                colorAnimation.start()
+            }else if(teamColor != ""){
+                myTeamParentLay.setBackgroundColor(Color.parseColor(teamColor))
+            }
+        } catch (e: IllegalArgumentException) {
+            Log.w("COLOR_CHANGE", "unparseable team colour: $teamColor", e)
         }
 
 

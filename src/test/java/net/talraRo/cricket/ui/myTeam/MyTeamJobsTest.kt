@@ -27,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -56,6 +57,18 @@ class MyTeamJobsTest {
         val page = openPageFollowing("3")
         waitUntil { page.findViewById<RecyclerView>(R.id.myTeamHomeList)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertEquals("England", page.findViewById<TextView>(R.id.favouriteTeamName).text.toString())
+    }
+
+    @Test
+    fun recreatedPageShowsItsTeamAndWidgetsAgain() {
+        openPageFollowing("4")
+        val screen = Robolectric.buildActivity(MyTeamActivity::class.java, Intent(started.app, MyTeamActivity::class.java)).setup()
+        waitUntil { screen.get().findViewById<RecyclerView>(R.id.myTeamHomeList)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        screen.recreate()
+        val list = waitUntil { screen.get().findViewById<RecyclerView>(R.id.myTeamHomeList)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(10, list.adapter!!.itemCount)
+        assertEquals("India", screen.get().findViewById<TextView>(R.id.favouriteTeamName).text.toString())
+        screen.pause().stop().destroy()
     }
 
     @Test
