@@ -152,9 +152,10 @@ class SelectFavouriteTeamDialog : BottomSheetDialogFragment() {
             BaseViewHolder.ItemClickedCallBackWithPosition<TeamDisplayList> {
             override fun onItemClicked(data: TeamDisplayList, pos: Int) {
                 val teamDetail = (data as LeagueCustomMappedModel)
-                if (teamDetail.isClickableItem) {
-                    teamDetail.isTeamSelected = !teamDetail.isTeamSelected
+                if (!teamDetail.isClickableItem) {
+                    return
                 }
+                teamDetail.isTeamSelected = !teamDetail.isTeamSelected
                 // The two lists hold only net changes. Selecting an unselected team adds it to
                 // listOfnewlyAddedTeam. Deselecting it again removes it, leaving both lists empty.
                 if (teamDetail.isTeamSelected) {
