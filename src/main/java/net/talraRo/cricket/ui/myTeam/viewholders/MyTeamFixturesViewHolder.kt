@@ -39,6 +39,7 @@ class MyTeamFixturesViewHolder (val passedView: View): BaseViewHolder<MyTeamLayo
         if(layout.hideLayout && layout.currentFavTeam.isEmpty()){
             setVisibility(false)
         } else {
+            setVisibility(true)
 
             // The loading state needs a non-null, empty list. A null list falls to the else
             // branch, which shows the button and binds no rows.
@@ -55,6 +56,8 @@ class MyTeamFixturesViewHolder (val passedView: View): BaseViewHolder<MyTeamLayo
                 itemView.findViewById<ProgressBar>(R.id.teamFixturesPb).visibility = View.GONE
                 itemView.findViewById<Button>(R.id.viewMoreFixturesButton).visibility = View.VISIBLE
                 itemView.findViewById<Button>(R.id.viewMoreFixturesButton).text = "View Fixtures"
+                itemView.findViewById<RelativeLayout>(R.id.lay_2).visibility = View.GONE
+                itemView.findViewById<RelativeLayout>(R.id.lay_3).visibility = View.GONE
                 // The first match fills the main card, the second the middle row, all later ones the last row
                 layout.listOfMatches?.forEachIndexed { index, matchesMapped ->
                     when(index){
