@@ -62,6 +62,8 @@ class MyTeamStatsViewHolder(val passedView: View) : BaseViewHolder<MyTeamLayout>
             }
             if (widgetData.playerStats.size == 3) {
                 // Tab Layout
+                passedView.findViewById<LinearLayout>(R.id.typeSelectionParent).visibility =
+                    View.VISIBLE
                 passedView.findViewById<TextView>(R.id.odiLabelTv).text = "ODI"
                 passedView.findViewById<TextView>(R.id.testLabelTv).text = "Test"
                 passedView.findViewById<TextView>(R.id.t20LabelTv).text = "T20I"
