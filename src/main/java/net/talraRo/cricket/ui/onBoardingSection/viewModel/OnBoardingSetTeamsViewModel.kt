@@ -46,9 +46,10 @@ class OnBoardingSetTeamsViewModel@Inject constructor(
         compositeDisposable.add(fetchOnBoardingTeamsData.getDataFromApi()
                 .subscribeOn(schedulerProvider.computation())
                 .observeOn(schedulerProvider.ui())
-                .subscribe{ it ->
+                .subscribe({ it ->
                     onBoardingTeamsLiveData.value = it
-                })
+                }, {
+                }))
 
     }
 
