@@ -120,7 +120,8 @@ class PlayerDetailsActivity : BaseActivity() {
     }
 
     private fun setUpViewPagerAdapter(it: ArrayList<Fragment>) {
-        // Appends to whatever fragments the adapter already holds.
+        // Replaces whatever fragments the adapter already holds.
+        viewPagerAdapter.listOfFragments.clear()
         viewPagerAdapter.listOfFragments.addAll(it)
         viewPager.adapter = viewPagerAdapter
         viewPager.currentItem = 0
