@@ -56,14 +56,16 @@ class PlayerDetailsViewModel @Inject constructor(
             Function<String, Observable<PlayerDetailsItem>> { playerDataApiCall }, BiFunction<String, PlayerDetailsItem, Pair<String,PlayerDetailsItem>>
         { s1, s2 ->  Pair(s1,s2)})
             .observeOn(schedulerProvider.ui())
-            .subscribe {
+            .subscribe({
 
                 // The content id is set before the player data, so observers of player data can
                 // already call fetchSeriesNews with it.
                 contentSourceIdString.value = it.first
                 playerDataReceived.value = it.second
 
-            })
+            },{
+                println(it)
+            }))
     }
 
 
@@ -83,7 +85,7 @@ class PlayerDetailsViewModel @Inject constructor(
         contentSourceIdString.value?.let {
             if (it.isNotEmpty()){
                 compositeDisposable.add(seriesNewsData.getDataFromApi(it,pageNumber).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
-                    .subscribe {
+                    .subscribe({
 
                         // Page 1 replaces the list; later pages go through the single event, so
                         // each page is delivered once.
@@ -92,7 +94,9 @@ class PlayerDetailsViewModel @Inject constructor(
                         else
                             seriesNewsPaginationDataReceived.value=it
 
-                    })
+                    },{
+                        println(it)
+                    }))
             }
             else {
                 seriesNewsDataReceived.value = arrayListOf()
