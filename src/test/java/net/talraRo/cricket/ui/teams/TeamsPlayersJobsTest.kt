@@ -165,6 +165,19 @@ class TeamsPlayersJobsTest {
     }
 
     @Test
+    fun playerSearchAnswersTheFirstQuery() {
+        serve(mapOf("player_search_url" to "players/search/{{query}}"), mapOf(
+            "players/search/Nor.json" to """{"content":{"entities":[{"source_object_id":"7","entity_display_name":"Nora Batter"}]}}"""))
+        val screen = open(PlayerSearchActivity::class.java, Intent(started.app, PlayerSearchActivity::class.java))
+        val list = screen.findViewById<RecyclerView>(R.id.searchRecyclerView)
+        screen.findViewById<SearchView>(R.id.searchView).setQuery("Nor", false)
+        assertEquals("Nora Batter", waitUntil {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            list.getChildAt(0)?.findViewById<TextView>(R.id.tvSearchValue)?.text?.toString()
+        })
+    }
+
+    @Test
     fun playerPageShowsRanksAndInfo() {
         serve(mapOf(), mapOf("players/7.json" to """{"data":[{"profile":{
             "Bio":{"Player_Id":"7","Player_Name":"Nora Batter","Skill_Id":"1","Skill":"Batsman","Batting_Style":"Right-hand","Nationality":"Northland","Date_of_Birth":"1 Jan 1995"},

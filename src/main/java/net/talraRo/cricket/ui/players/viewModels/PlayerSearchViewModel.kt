@@ -24,21 +24,19 @@ class PlayerSearchViewModel @Inject constructor(
     fun fetchSearchResults() {
         compositeDisposable.add(
             publishSubject
-                .subscribe(
-                    {
-                        publishSubject
-                            .debounce(300, TimeUnit.MILLISECONDS)
-                            .distinctUntilChanged()
-                            .filter { it.isNotEmpty() && it.length >= 3 }
-                            .switchMap {
-                                playerSearchUseCase.getDataFromApi(it)
-                            }
-                            .subscribeOn(schedulerProvider.io())
-                            .observeOn(schedulerProvider.ui())
-                            .subscribe { list ->
-                                playerSearchList.value = list
-                            }
-                    })
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .filter { it.isNotEmpty() && it.length >= 3 }
+                .switchMap {
+                    playerSearchUseCase.getDataFromApi(it)
+                }
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ list ->
+                    playerSearchList.value = list
+                }, {
+                    // Keep the results currently shown.
+                })
         )
     }
 
