@@ -45,7 +45,7 @@ class PlayersViewModel @Inject constructor(private val getPlayersData : GetPlaye
                 .subscribe({
                         listOfMensPlayers.value = it.first
                         listOfWomensPlayers.value = it.second
-                })
+                }, { it.printStackTrace() })
         )
     }
 
