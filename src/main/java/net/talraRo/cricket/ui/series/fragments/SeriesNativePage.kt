@@ -134,6 +134,7 @@ class SeriesNativePage : BaseFragment() {
         // Tab order in fragmentList is 0 Matches, 1 Points Table, 2 Squads, 3 Statistics, 4
         // Venues, 5 News, 6 Videos, matching selectMenu. Any exception in a branch is dropped,
         // including an index past the end of a shorter list, and the tab is left as it was.
+        bottomBarDisposable?.dispose()
         bottomBarDisposable = seriesBottomBarController.subscribeToClickedEvents(requireView().findViewById(R.id.includeSeriesBottomView))
             .subscribe(Consumer { clickedEvent ->
                 when (clickedEvent) {
