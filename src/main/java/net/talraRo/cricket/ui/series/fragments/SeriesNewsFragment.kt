@@ -113,6 +113,7 @@ class SeriesNewsFragment : BaseFragment() {
         })
 
         viewModel.seriesNewsPaginationDataReceived.observe(this, Observer { response ->
+            if (!loading) return@Observer
             requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             updateAdapter(response)
             // Only a page of 15 or more items clears loading. A shorter page leaves it set, so
@@ -131,6 +132,7 @@ class SeriesNewsFragment : BaseFragment() {
     }
 
     private fun setUpAdapterWith(seriesNewsList: List<SeriesArticleItem>) {
+        if (requireView().findViewById<RecyclerView>(R.id.seriesNewsRecyclerView).adapter === seriesNewsAdapter) return
         seriesNewsAdapter.addAll(seriesNewsList)
 
         val dividerItemDecoration = DividerItemDecoration(
