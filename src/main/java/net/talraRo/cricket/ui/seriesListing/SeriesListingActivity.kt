@@ -176,7 +176,7 @@ class SeriesListingActivity : BaseActivity() {
                     if (!list.isNullOrEmpty()) {
                         val firstVisiblePos =
                             linearLayoutManager.findFirstCompletelyVisibleItemPosition()
-                        val firstListItemVisible = list[firstVisiblePos]
+                        val firstListItemVisible = list.getOrNull(firstVisiblePos)
 
                         if (firstListItemVisible is String) {
                             listOfMonths.forEachIndexed { index, item ->

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
@@ -93,5 +94,21 @@ class SeriesJobsTest {
             (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvSeriesName)?.text?.toString() }.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("Northern Cup"), names)
+    }
+
+    @Test
+    fun seriesListingScrollsWhileNoRowIsWhollyInView() {
+        serve(mapOf("get_series_listing_url" to "tours/listing"), mapOf("tours/listing.json" to """{"tour":[
+            {"tour_id":"90","tour_name":"Northern Cup","tour_start":"02/01/2026","tour_end":"02/20/2026",
+             "series":[{"series_id":"501","comptype":2,"comptype_name":"ODI","league_id":1,"total_matches":3}]}]}"""))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SeriesListingActivity::class.java).putExtra("menu_name", "Series")
+        val screen = open(SeriesListingActivity::class.java, intent)
+        val list = screen.findViewById<RecyclerView>(R.id.seriesRecyclerView)
+        waitUntil { list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.takeIf { it.childCount > 1 } }
+        // A list lower than its rows, so that no row is wholly in view as it scrolls.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 4)
+        list.scrollBy(0, 2)
+        assertEquals(RecyclerView.NO_POSITION, (list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
     }
 }
