@@ -156,7 +156,6 @@ class SplashViewModel @Inject constructor(
                                             emitter.onNext(false)
                                         })
                                 }
-                            remoteConfig.fetchAndActivate()
                                 .addOnFailureListener {
                                     emitter.onNext(false)
                                 }
