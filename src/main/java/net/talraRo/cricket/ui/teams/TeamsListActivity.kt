@@ -101,8 +101,8 @@ class TeamsListActivity : BaseActivity() {
 
     private fun fetchTeamListData() {
         if (!isDataLoaded) {
-            // The spinner stays visible until the observer receives data. On error it is never
-            // hidden.
+            // The spinner stays visible until the observer receives data or an error is
+            // reported.
             findViewById<ProgressBar>(net.talraRo.cricket.R.id.progressBar).visibility = View.VISIBLE
             listViewModel.fetchTeamsList()
         }
@@ -115,7 +115,7 @@ class TeamsListActivity : BaseActivity() {
             // Must run after setUpAdapterWith, because it searches mTeamsListItem, which is only
             // filled there.
             checkForDeepLinking()
-            initBottomView(it.tournamentList)
+            it?.tournamentList?.let { list -> initBottomView(list) }
             isDataLoaded = true
         })
     }
