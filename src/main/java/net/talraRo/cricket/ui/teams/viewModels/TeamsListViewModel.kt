@@ -30,12 +30,13 @@ class TeamsListViewModel @Inject constructor(private val teamsListData: GetTeams
                 subscribeOn(schedulerProvider.io()).
                 observeOn(schedulerProvider.ui()).
                 subscribe({
-                    // On error the previous value stays, and observers get no signal.
+                    // On error the value is set to null, so observers learn that loading failed.
                     response->
                     teamsListDataReceived.value = response
 
                 }, {
-                    // errors are ignored
+                    // errors clear the value
+                    teamsListDataReceived.value = null
                 }))
     }
 
