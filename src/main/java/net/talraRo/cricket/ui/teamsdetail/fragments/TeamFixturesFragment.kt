@@ -102,21 +102,21 @@ class TeamFixturesFragment : BaseFragment() {
     }
 
     private fun observeSeriesNewsData() {
-        viewModel.fixturesDataReceived.observe(this, Observer {
+        viewModel.fixturesDataReceived.observe(viewLifecycleOwner, Observer {
 
             // Set before showing, so a later resume only resubscribes for updates.
             viewModel.hasFixturesDataBeenEverLoaded = true
             showFixtures(it)
 
         })
-        viewModel.fixturesUpdatesReceived.observe(this, Observer {
+        viewModel.fixturesUpdatesReceived.observe(viewLifecycleOwner, Observer {
             // Updates go straight to the adapter. The empty-state text, visibility and scroll
             // position are left untouched.
             fixturesAdapter?.updateLiveMatchesData(it.list)
         })
 
 
-        viewModel.initView.observe(this, Observer {
+        viewModel.initView.observe(viewLifecycleOwner, Observer {
             viewModel.getFixturesAsPerTeam("team_fixtures_request", 3, getTeamId())
         })
     }
