@@ -84,6 +84,11 @@ class TeamNewsFragment : BaseFragment() {
 
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.teamNewsRecyclerView)?.layoutManager = null
+        super.onDestroyView()
+    }
+
     private fun observeSeriesNewsData() {
         // Observers are registered here so they are in place before onViewCreated requests the
         // first page. The first emission fills the list, and later pages come through the
@@ -111,7 +116,7 @@ class TeamNewsFragment : BaseFragment() {
             activity,
             DividerItemDecoration.VERTICAL
         )
-        requireView().findViewById<RecyclerView>(R.id.teamNewsRecyclerView)?.addItemDecoration(dividerItemDecoration)
+        requireView().findViewById<RecyclerView>(R.id.teamNewsRecyclerView)?.takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(dividerItemDecoration)
         requireView().findViewById<RecyclerView>(R.id.teamNewsRecyclerView)?.layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.teamNewsRecyclerView)?.adapter = teamNewsAdapter
         teamNewsAdapter.setClickListerWithPosition(object :
