@@ -49,6 +49,10 @@ class TeamPlayersFragment : BaseFragment() {
             viewModel = ViewModelProvider(it, providerFactory)
                 .get(TeamListDetailViewModel::class.java)
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         observeTeamStatsData()
     }
 
@@ -67,7 +71,7 @@ class TeamPlayersFragment : BaseFragment() {
     private fun observeTeamStatsData() {
         // A null response or a null playerSkillHashMap leaves the progress bar showing and no
         // adapter attached.
-        viewModel.teamsDetailDataReceived.observe(this, Observer { response ->
+        viewModel.teamsDetailDataReceived.observe(viewLifecycleOwner, Observer { response ->
             response?.apply {
                 playerSkillHashMap?.let {
                     setUpAdapterWith(it)
