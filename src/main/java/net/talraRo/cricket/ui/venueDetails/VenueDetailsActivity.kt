@@ -166,8 +166,10 @@ class VenueDetailsActivity : BaseActivity() {
                                                 venueStats.mostProfilicBatsman,venueStats.mostProfilicBowler,
                                                 venueStats.highestIndividualScore,venueStats.bestBowlingFigures))
         venueStatsRv.adapter = venuedetailsStatsAdapter
-        val lineDecorator = GenericHorizontalLineDecorator(0.2f,8.0f,ContextCompat.getDrawable(this, R.drawable.common_divider))
-        venueStatsRv.addItemDecoration(lineDecorator)
+        if (venueStatsRv.itemDecorationCount == 0) {
+            val lineDecorator = GenericHorizontalLineDecorator(0.2f,8.0f,ContextCompat.getDrawable(this, R.drawable.common_divider))
+            venueStatsRv.addItemDecoration(lineDecorator)
+        }
     }
 
     /**
