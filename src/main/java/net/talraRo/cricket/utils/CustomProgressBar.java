@@ -80,7 +80,7 @@ public class CustomProgressBar extends View {
 
         RectF rectCurrentValue = new RectF(0,
                 0,
-                maxProgressBarValue,
+                percentage * progressBarValue,
                 canvas.getClipBounds().bottom);
         canvas.drawRoundRect(rectCurrentValue, 30, 30, paint);
     }
