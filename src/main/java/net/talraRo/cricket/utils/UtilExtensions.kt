@@ -304,7 +304,7 @@ fun changeBackgroundColorOfShapeDrawable(
     // The cast throws if the drawable is not a GradientDrawable.
     val gradientDrawable  = drawableReceived.mutate() as GradientDrawable
     gradientDrawable.setColor(colorReceived)
-    gradientDrawable.cornerRadius = R.dimen.padding_8dp.toFloat()
+    gradientDrawable.cornerRadius = 8 * Resources.getSystem().displayMetrics.density
 }
 
 fun ImageView.loadPlayerImage(url: String) {
