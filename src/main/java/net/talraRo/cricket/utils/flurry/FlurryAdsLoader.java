@@ -174,7 +174,8 @@ public class FlurryAdsLoader {
         ViewHelper.showViews(cvParent);
         adModel.getAdNative().setTrackingView(vie);
         adModel.loadAdThumbnail(imvAdThumbnail);
-        adModel.loadTitle(tvAdBody);
+        adModel.loadTitle(tvAdTitle);
+        adModel.loadAdBody(tvAdBody);
         adModel.loadAdSponsorLogo(imvLogo);
         adModel.loadAdSponsorName(tvSponsorName);
     }
