@@ -10,6 +10,8 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function4
 
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import net.talraRo.cricket.domainLogic.mappedModels.onBoardingSection.LeagueCustomMappedModel
@@ -48,6 +50,8 @@ class LayoutBulderOfflineSyncWorker(
      */
     override fun doWork(): Result {
         try {
+            val latch = CountDownLatch(1)
+            var uploaded = false
             disposable =
                 syncNotification.subscribeForData()
                     .subscribeOn(schedulerProvider.io())
@@ -122,24 +126,29 @@ class LayoutBulderOfflineSyncWorker(
                                                     // once the post completes; the zip and post
                                                     // subscriptions are not held here.
                                                     disposable?.dispose()
-                                                }, {})
-                                    }, {})
+                                                    uploaded = it
+                                                    latch.countDown()
+                                                }, { latch.countDown() })
+                                    }, { latch.countDown() })
                             } else {
                                 // No active user means nothing to sync, so the outer subscription
                                 // is released at once.
                                 disposable?.dispose()
+                                uploaded = true
+                                latch.countDown()
                             }
-                        }, {}
+                        }, { latch.countDown() }
                     )
 
-            // Success is returned as soon as the chain is subscribed, before the work on the io
-            // scheduler runs, so the result does not reflect whether the upload worked.
-            return Result.success()
+            // Waits for the chain on the io scheduler to finish, so the result reflects whether
+            // the upload worked. A chain that has not ended in time is retried later.
+            latch.await(5, TimeUnit.MINUTES)
+            return if (uploaded) Result.success() else Result.retry()
 
         } catch (e: Exception) {
 
-            // Only exceptions thrown while building or subscribing the chain reach here; errors
-            // inside the streams go to the empty error handlers instead.
+            // Only exceptions thrown while building, subscribing or waiting for the chain reach
+            // here; errors inside the streams go to the error handlers instead.
             return Result.failure()
         }
     }
