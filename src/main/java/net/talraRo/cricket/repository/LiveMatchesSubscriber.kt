@@ -10,11 +10,11 @@ class LiveMatchesSubscriber(
     override fun subscribe(emitter: ObservableEmitter<DataManager.GenericRespose>) {
         // The error consumer gets no emitter, so after a failure this stream neither errors nor
         // emits.
-        manager.apiService.getFixtures(url)
+        emitter.setDisposable(manager.apiService.getFixtures(url)
                 .subscribe(
                         LiveMatchesConsumer(this,emitter),
                         LiveMatchesErrorConsumer
-                )
+                ))
     }
 
 }

@@ -15,9 +15,9 @@ class StaticFixturesSubscribe(val manager :DataManager, val staticFixturesUrl :S
     override fun subscribe(emitter: ObservableEmitter<DataManager.GenericRespose>) {
         // Either branch may end the stream, and both report failure only as
         // NoInternetAvailableException.
-        manager.apiService.getStaticFixtures(staticFixturesUrl)
+        emitter.setDisposable(manager.apiService.getStaticFixtures(staticFixturesUrl)
                 .subscribe((StaticFixturesSuccessConsumer(this,emitter) as Consumer<JsonArray>?),
-                        (StaticFixturesErrorConsumer(emitter) as Consumer<in Throwable>?))
+                        (StaticFixturesErrorConsumer(emitter) as Consumer<in Throwable>?)))
     }
 
 }

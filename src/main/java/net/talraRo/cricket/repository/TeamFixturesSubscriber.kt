@@ -11,11 +11,11 @@ class TeamFixturesSubscriber(private val manager: DataManager,
                              private val url: String,
                              val tag: String): ObservableOnSubscribe<DataManager.GenericRespose>{
     override fun subscribe(emitter: ObservableEmitter<DataManager.GenericRespose>) {
-        manager.apiService.getFixtures(url)
+        emitter.setDisposable(manager.apiService.getFixtures(url)
                 .subscribe(
                         TeamFixturesConsumer(this,emitter),
                         TeamErrorConsumer(emitter)
-                )
+                ))
     }
 
 }

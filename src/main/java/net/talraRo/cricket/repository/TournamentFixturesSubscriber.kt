@@ -12,11 +12,11 @@ class TournamentFixturesSubscriber(
         private val url: String,
         val tag: String): ObservableOnSubscribe<DataManager.GenericRespose>{
     override fun subscribe(emitter: ObservableEmitter<DataManager.GenericRespose>) {
-        manager.apiService.getFixtures(url)
+        emitter.setDisposable(manager.apiService.getFixtures(url)
                 .subscribe(
                         TournamentFixturesConsumer(this,emitter),
                         TournamentErrorConsumer(emitter)
-                )
+                ))
     }
 
 }
