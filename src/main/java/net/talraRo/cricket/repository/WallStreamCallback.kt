@@ -32,7 +32,10 @@ class WallStreamCallback (private val emitter: ObservableEmitter<DataManager.Com
         val filterId = urlQuerySanitizer.getValue("filter_id")?:""
 
         Log.d("TRACKING_COMMENTARY", "received commentary data for wallstream")
-        // A null body, as on a non-2xx response, is sent as the text "null".
+        if (!response.isSuccessful) {
+            emitter.onError(IllegalStateException("HTTP " + response.code() + " for " + url))
+            return
+        }
         emitter.onNext(DataManager.CommentaryResponse("${response.body()}", session = sessioNumber, pageNo = pageNumber, filter =  filterId))
     }
 }
