@@ -338,7 +338,11 @@ class MainActivity : BaseActivity(), ArticleFragment.OnFragmentInteractionListen
             "toolbar color changed in ${System.currentTimeMillis()}"
         )
         if (teamColor.isNotEmpty()) {
-            findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(Color.parseColor(teamColor))
+            try {
+                findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(Color.parseColor(teamColor))
+            } catch (e: IllegalArgumentException) {
+                Log.w("COLOR_CHANGE", "unparseable team colour: $teamColor", e)
+            }
         } else {
             findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(
                 ContextCompat.getColor(
