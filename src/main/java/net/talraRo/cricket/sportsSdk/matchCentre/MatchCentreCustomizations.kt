@@ -55,8 +55,8 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
      * becomes LiveMatch.
      */
     internal fun getScoreBoardDetails(matchCentreResponse: MatchCentreResponse, context: Context?): MatchCentreMapped {
-        val alphaBeta = getMatchStatus(matchCentreResponse)
-        val matchDetails: MatchCentreMapped = when(alphaBeta){
+        val matchStatus = getMatchStatus(matchCentreResponse)
+        val matchDetails: MatchCentreMapped = when(matchStatus){
             MatchStatus.RECENT -> RecentMatch()
             MatchStatus.UPCOMING -> UpcomingMatch()
             else -> LiveMatch()
@@ -205,18 +205,18 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
      * otherwise. Any winner id other than team A's, including an empty one, names team B. A null
      * context renders "null" in place of the text.
      */
-    private fun getCustomTossInfo(idOfTeamWhoWonTheToss : String, idOfTeamWhoBattedFirst : String, allNammes : NameMojo, context: Context?) : String {
+    private fun getCustomTossInfo(idOfTeamWhoWonTheToss : String, idOfTeamWhoBattedFirst : String, names : TeamNames, context: Context?) : String {
         return if (idOfTeamWhoWonTheToss == idOfTeamWhoBattedFirst) {
-            if (allNammes.teamAId == idOfTeamWhoWonTheToss) {
-                "${allNammes.teamACustomName} ${context?.getString(R.string.elected_to_bat_text)}"
+            if (names.teamAId == idOfTeamWhoWonTheToss) {
+                "${names.teamACustomName} ${context?.getString(R.string.elected_to_bat_text)}"
             } else {
-                "${allNammes.teamBCustomName} ${context?.getString(R.string.elected_to_bat_text)}"
+                "${names.teamBCustomName} ${context?.getString(R.string.elected_to_bat_text)}"
             }
         } else {
-            if (allNammes.teamAId == idOfTeamWhoWonTheToss) {
-                "${allNammes.teamACustomName} ${context?.getString(R.string.elected_to_field_text)}"
+            if (names.teamAId == idOfTeamWhoWonTheToss) {
+                "${names.teamACustomName} ${context?.getString(R.string.elected_to_field_text)}"
             } else {
-                "${allNammes.teamBCustomName} ${context?.getString(R.string.elected_to_field_text)}"
+                "${names.teamBCustomName} ${context?.getString(R.string.elected_to_field_text)}"
             }
         }
     }
@@ -283,7 +283,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
      * rewriting. For LIVE with several super overs, the last super over's equation then overrides,
      * and finally the original team names are swapped for the custom ones.
      */
-    private fun getEventStatus(matchCentreResponse: MatchCentreResponse, teams: Map<String, EachTeam>?, innings: List<InningsItem?>?, allNames: NameMojo, teamToHighlight: Int, context: Context?): String {
+    private fun getEventStatus(matchCentreResponse: MatchCentreResponse, teams: Map<String, EachTeam>?, innings: List<InningsItem?>?, allNames: TeamNames, teamToHighlight: Int, context: Context?): String {
         var eventStatus = ""
         matchCentreResponse.matchdetail?.let {
             teams?.let { teams ->
@@ -294,7 +294,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                     equation = matchCentreResponse.matchdetail?.equation ?: ""
                 }
 
-                val alphaBeta = getMatchStatus(matchCentreResponse)
+                val matchStatus = getMatchStatus(matchCentreResponse)
                 eventStatus = equation
                 if (equation != "Scores level" && !equation.contains("win by") && !equation.contains(
                         "Tied"
@@ -311,7 +311,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                         } else {
                             ""
                         }
-                    if (alphaBeta == MatchStatus.LIVE) {
+                    if (matchStatus == MatchStatus.LIVE) {
                         if (innings != null && innings.size == 1) {
                             eventStatus = customTossInfo
                         } else if (equation.isNotEmpty()) {
@@ -324,7 +324,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                             }
                         }
                     }
-                    if (alphaBeta == MatchStatus.UPCOMING) {
+                    if (matchStatus == MatchStatus.UPCOMING) {
                         if (customTossInfo.isNotEmpty()) {
                             eventStatus = customTossInfo
                         } else {
@@ -339,7 +339,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                 }
 
                 matchCentreResponse.superOvers?.let { superOvers ->
-                    if (alphaBeta == MatchStatus.LIVE && matchCentreResponse.superOvers != null && matchCentreResponse.superOver == null) {
+                    if (matchStatus == MatchStatus.LIVE && matchCentreResponse.superOvers != null && matchCentreResponse.superOver == null) {
                         // An empty superOvers list gives no item, so the status is kept.
                         val item = superOvers.getOrNull(superOvers.size - 1)
                         val tempOverEquation = item?.equation ?: ""
@@ -352,7 +352,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
                 var superOverEquation = ""
                 // The legacy super-over equation is used only when superOvers is absent. An empty
                 // equation falls back to the status built so far.
-                if (alphaBeta == MatchStatus.LIVE && matchCentreResponse.superOvers == null && matchCentreResponse.superOver != null) {
+                if (matchStatus == MatchStatus.LIVE && matchCentreResponse.superOvers == null && matchCentreResponse.superOver != null) {
                     matchCentreResponse.superOver?.let { superOver ->
                         superOverEquation = superOver.equation ?: ""
                         if (superOverEquation.isNullOrEmpty()) {
@@ -635,7 +635,7 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
         matchDetails.scoreCardInfo?.teamBScoreInfo = teamBListing
         // The custom names passed in are the display short names, so the equation gets short names
         // after replacement.
-        matchDetails.scoreCardInfo?.matchEquation = getEventStatus(matchCentreResponse, matchCentreResponse.teams, matchCentreResponse.innings, NameMojo(teamHome, teamAway, teamAOriginalName, teamAOriginalShortName, teamBOriginalName, teamBOriginalShortName,matchDetails.scoreCardInfo?.teamAName ?: "",matchDetails.scoreCardInfo?.teamBName ?: ""), teamToHighlight,context)
+        matchDetails.scoreCardInfo?.matchEquation = getEventStatus(matchCentreResponse, matchCentreResponse.teams, matchCentreResponse.innings, TeamNames(teamHome, teamAway, teamAOriginalName, teamAOriginalShortName, teamBOriginalName, teamBOriginalShortName,matchDetails.scoreCardInfo?.teamAName ?: "",matchDetails.scoreCardInfo?.teamBName ?: ""), teamToHighlight,context)
         matchDetails.scoreCardInfo?.matchStatus = matchCentreResponse.matchdetail?.status ?: ""
         matchDetails.scoreCardInfo?.currentDay = matchCentreResponse.matchdetail?.day ?: ""
         // Team flags are set only for 1 or 2; 0 leaves both unhighlighted.
@@ -1259,5 +1259,5 @@ class MatchCentreCustomizations @Inject constructor(internal val dataManager: Da
      * The custom names hold the display short names that replace the original full and short names
      * in status text.
      */
-    data class NameMojo(val teamAId : String, val teamBId : String, val teamAOriginalFullName: String, val teamAOriginalShortName : String, val teamBOriginalFullName: String, val teamBOriginalShortName : String, val teamACustomName: String, val teamBCustomName: String)
+    data class TeamNames(val teamAId : String, val teamBId : String, val teamAOriginalFullName: String, val teamAOriginalShortName : String, val teamBOriginalFullName: String, val teamBOriginalShortName : String, val teamACustomName: String, val teamBCustomName: String)
 }
