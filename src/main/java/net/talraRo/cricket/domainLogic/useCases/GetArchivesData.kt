@@ -43,7 +43,7 @@ class GetArchivesData @Inject constructor(
     }
 
     fun getYears(): Observable<ArrayList<String>> {
-        return Observable.create { seyYears ->
+        return Observable.create { emitter ->
             val years = arrayListOf<String>()
             // Newest year first, down to and including 1880.
             for (i in java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) downTo 1880) {
@@ -53,11 +53,11 @@ class GetArchivesData @Inject constructor(
             getCustomTourNameFromConfig()
                 .subscribeOn(schedulerProvider.io())
                 .subscribe({
-                    seyYears.onNext(years)
-                    seyYears.onComplete()
+                    emitter.onNext(years)
+                    emitter.onComplete()
                 }) {
-                    seyYears.onNext(years)
-                    seyYears.onComplete()
+                    emitter.onNext(years)
+                    emitter.onComplete()
                 }
 
         }
