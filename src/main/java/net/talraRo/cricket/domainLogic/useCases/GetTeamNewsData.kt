@@ -158,11 +158,11 @@ constructor(internal val seriesNewsApiRepo: GetTeamNewsDataFromApi,
     }
 
     internal fun notifyOfNewContentAvailable(articleResponseFromApi: ArticleResponse?, alreadyPresentData: List<SeriesArticleItem>) {
-        val mimicKarenNew = mapData(articleResponseFromApi)
+        val latestItems = mapData(articleResponseFromApi)
         // Nothing is emitted when either side is empty. Only the first item's titleAlias decides
         // whether the feed is new.
-        if (mimicKarenNew.isEmpty() || alreadyPresentData.isEmpty()) return
-        val newData = mimicKarenNew.first()
+        if (latestItems.isEmpty() || alreadyPresentData.isEmpty()) return
+        val newData = latestItems.first()
         val currentData = alreadyPresentData.first()
 
         if (newData.titleAlias != currentData.titleAlias) {
