@@ -331,9 +331,9 @@ class GetDetailsOfSelectedTeam @Inject constructor(
         val highest_runs_scorer = teamStats.overall?.top3Performers?.record?.filter {
             it?.type == "batting"
         }
-        val list1 = arrayListOf<TopPlayersInfo>()
+        val mostRunsPlayers = arrayListOf<TopPlayersInfo>()
         highest_runs_scorer?.forEach {
-            list1.add(
+            mostRunsPlayers.add(
                 TopPlayersInfo(
                     it?.id ?: "",
                     getPlayerImageUrl(it?.id ?: ""),
@@ -344,13 +344,13 @@ class GetDetailsOfSelectedTeam @Inject constructor(
         }
         // "Most Runs" is added even when empty, unlike the later sections, so the list is never
         // empty once overall is present.
-        playerStats.add(TopPerformerInfo("Most Runs", list1))
+        playerStats.add(TopPerformerInfo("Most Runs", mostRunsPlayers))
 
         val highest_wickets_taker =
             teamStats.overall?.top3Performers?.record?.filter { it?.type == "bowling" }
-        val list123 = arrayListOf<TopPlayersInfo>()
+        val mostWicketsPlayers = arrayListOf<TopPlayersInfo>()
         highest_wickets_taker?.forEach {
-            list123.add(
+            mostWicketsPlayers.add(
                 TopPlayersInfo(
                     it?.id ?: "",
                     getPlayerImageUrl(it?.id ?: ""),
@@ -359,16 +359,16 @@ class GetDetailsOfSelectedTeam @Inject constructor(
                 )
             )
         }
-        val mostWickets = TopPerformerInfo("Most Wickets", list123)
-        if (list123.isNotEmpty())
+        val mostWickets = TopPerformerInfo("Most Wickets", mostWicketsPlayers)
+        if (mostWicketsPlayers.isNotEmpty())
             playerStats.add(mostWickets)
 
 
         val man_of_the_match =
             teamStats.overall?.manOfTheMatches?.manOfTheMatch
-        val list22 = arrayListOf<TopPlayersInfo>()
+        val manOfTheMatchPlayers = arrayListOf<TopPlayersInfo>()
         man_of_the_match?.forEach {
-            list22.add(
+            manOfTheMatchPlayers.add(
                 TopPlayersInfo(
                     it?.id ?: "",
                     getPlayerImageUrl(it?.id ?: ""),
@@ -377,15 +377,15 @@ class GetDetailsOfSelectedTeam @Inject constructor(
                 )
             )
         }
-        val mostMOTM = TopPerformerInfo("Most Man Of The Matches", list22)
-        if (list22.isNotEmpty())
+        val mostMOTM = TopPerformerInfo("Most Man Of The Matches", manOfTheMatchPlayers)
+        if (manOfTheMatchPlayers.isNotEmpty())
             playerStats.add(mostMOTM)
 
         val man_of_the_series =
             teamStats.overall?.manOfTheSeries?.manOfTheSeries
-        val list2 = arrayListOf<TopPlayersInfo>()
+        val manOfTheSeriesPlayers = arrayListOf<TopPlayersInfo>()
         man_of_the_series?.forEach {
-            list2.add(
+            manOfTheSeriesPlayers.add(
                 TopPlayersInfo(
                     it?.id ?: "",
                     getPlayerImageUrl(it?.id ?: ""),
@@ -394,15 +394,15 @@ class GetDetailsOfSelectedTeam @Inject constructor(
                 )
             )
         }
-        val mostMOTS = TopPerformerInfo("Most Man Of The Series", list2)
-        if (list2.isNotEmpty())
+        val mostMOTS = TopPerformerInfo("Most Man Of The Series", manOfTheSeriesPlayers)
+        if (manOfTheSeriesPlayers.isNotEmpty())
             playerStats.add(mostMOTS)
 
         val highest_scores =
             teamStats.overall?.bestIndividualPerformers?.record?.filter { it?.type == "batting" }
-        val list3 = arrayListOf<TopPlayersInfo>()
+        val highestScorePlayers = arrayListOf<TopPlayersInfo>()
         highest_scores?.forEach {
-            list3.add(
+            highestScorePlayers.add(
                 TopPlayersInfo(
                     it?.id ?: "",
                     getPlayerImageUrl(it?.id ?: ""),
@@ -411,15 +411,15 @@ class GetDetailsOfSelectedTeam @Inject constructor(
                 )
             )
         }
-        val mostHighScores = TopPerformerInfo("Highest Scores", list3)
-        if (list3.isNotEmpty())
+        val mostHighScores = TopPerformerInfo("Highest Scores", highestScorePlayers)
+        if (highestScorePlayers.isNotEmpty())
             playerStats.add(mostHighScores)
 
         val best_bowl_figure =
             teamStats.overall?.bestIndividualPerformers?.record?.filter { it?.type == "bowling" }
-        val list4 = arrayListOf<TopPlayersInfo>()
+        val bestBowlingPlayers = arrayListOf<TopPlayersInfo>()
         best_bowl_figure?.forEach {
-            list4.add(
+            bestBowlingPlayers.add(
                 TopPlayersInfo(
                     it?.id ?: "",
                     getPlayerImageUrl(it?.id ?: ""),
@@ -428,8 +428,8 @@ class GetDetailsOfSelectedTeam @Inject constructor(
                 )
             )
         }
-        val bestBowlFigure = TopPerformerInfo("Best Bowling Figures", list4)
-        if (list4.isNotEmpty())
+        val bestBowlFigure = TopPerformerInfo("Best Bowling Figures", bestBowlingPlayers)
+        if (bestBowlingPlayers.isNotEmpty())
             playerStats.add(bestBowlFigure)
 
 
