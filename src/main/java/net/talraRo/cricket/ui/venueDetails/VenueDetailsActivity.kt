@@ -117,7 +117,7 @@ class VenueDetailsActivity : BaseActivity() {
                     fillDescription(states.data.basicDetails?.description?:"")
                 }
                 is VenueDetailsViewModel.DisplayStates.DisplayError -> {
-
+                    venue_details_loader.visibility = View.GONE
                 }
             }
         })
