@@ -543,20 +543,20 @@ public class DetailsAdapter extends AbstractAdapter<Post, AbstractViewHolder> im
 
     public void paginate(List<Post> base) {
         for (int i = 0; i < base.size(); i++) {
-            Post c = base.get(i);
-            boolean posted = true;
+            Post incoming = base.get(i);
+            boolean isNew = true;
             // Posts already present (same id, case ignored) are replaced in place, and new ones
             // are appended at the end. No notify call is made here.
             for (int j = 0; j < list.size(); j++) {
-                Post bRef = list.get(j);
-                if (c.getId().equalsIgnoreCase(bRef.getId())) {
-                    list.set(j, c);
-                    posted = false;
+                Post existing = list.get(j);
+                if (incoming.getId().equalsIgnoreCase(existing.getId())) {
+                    list.set(j, incoming);
+                    isNew = false;
                     break;
                 }
             }
-            if (posted) {
-                list.add(c);
+            if (isNew) {
+                list.add(incoming);
             }
         }
     }
