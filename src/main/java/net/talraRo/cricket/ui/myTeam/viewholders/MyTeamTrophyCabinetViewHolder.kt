@@ -33,20 +33,20 @@ class MyTeamTrophyCabinetViewHolder(val passedView: View) : BaseViewHolder<MyTea
             val trophyCabinetTv = passedView.findViewById<TextView>(R.id.trophyCabinet)
             trophyCabinetTv.text = "Trophy Cabinet"
             // Percentage of the screen width taken off each item's width
-            var multiplayer = 50
+            var widthReductionPercent = 50
             // Share of screen width removed per item: 1 item keeps full width, 2 keep half, 3 keep
             // a third, more than 3 keep 60%.
             if (trophyCabinetData.size > 3) {
-                multiplayer = 40
+                widthReductionPercent = 40
             }
             if (trophyCabinetData.size == 1) {
-                multiplayer = 0
+                widthReductionPercent = 0
             }
             if (trophyCabinetData.size == 2) {
-                multiplayer = 50
+                widthReductionPercent = 50
             }
             if (trophyCabinetData.size == 3) {
-                multiplayer = 67
+                widthReductionPercent = 67
             }
 
             // System metrics give the whole display width, not the width of this RecyclerView.
@@ -55,8 +55,8 @@ class MyTeamTrophyCabinetViewHolder(val passedView: View) : BaseViewHolder<MyTea
             val screenWidth = dr.widthPixels
             // Integer division runs before the multiply, so it truncates. For example, 1080 px
             // with 67 gives 1080 - 10*67 = 410.
-            val minusWidthofX5 = (screenWidth) - ((screenWidth) / 100) * multiplayer
-            val trophyWidgetAdapter = MyTeamTrophyCabinetWidgetAdapter(minusWidthofX5)
+            val itemWidth = (screenWidth) - ((screenWidth) / 100) * widthReductionPercent
+            val trophyWidgetAdapter = MyTeamTrophyCabinetWidgetAdapter(itemWidth)
             trophyWidgetAdapter.addAll(trophyCabinetData)
             val trophyWidgetRV = passedView.findViewById<RecyclerView>(R.id.trophyCabinetRv)
             trophyWidgetRV.adapter = trophyWidgetAdapter
