@@ -295,21 +295,21 @@ class MyTeamViewModel @Inject constructor(internal val schedulerProvider: Schedu
         compositeDisposable.add(Observable.zip(
                     getTeamListData.subscribeForData().subscribeOn(schedulerProvider.io()),
                     getTeamSelectedByUser.getAllfavouriteTeam().subscribeOn(schedulerProvider.io()),
-                    BiFunction<ArrayList<TeamDisplayList>, TeamsSelectionRepository.FavouriteTeam, ArrayList<TeamDisplayList>>{ t1, t2 ->
+                    BiFunction<ArrayList<TeamDisplayList>, TeamsSelectionRepository.FavouriteTeam, ArrayList<TeamDisplayList>>{ allTeams, favouriteTeams ->
                         val teamDataList = arrayListOf<TeamDisplayList>()
                         // The same matching as getEditTeamList, except that the team list may be
                         // empty and the current favourite is marked.
-                        if(t2 is TeamsSelectionRepository.FavouriteTeam.AllFavouriteTeams){
-                            t1.forEach {bigList ->
-                                bigList.apply {
+                        if(favouriteTeams is TeamsSelectionRepository.FavouriteTeam.AllFavouriteTeams){
+                            allTeams.forEach {team ->
+                                team.apply {
                                     if(this is LeagueCustomMappedModel){
-                                        t2.listOfMoreFavTeams.forEach { smallList ->
-                                                if(smallList.teamid.equals(this.teamId)){
+                                        favouriteTeams.listOfMoreFavTeams.forEach { favouriteTeam ->
+                                                if(favouriteTeam.teamid.equals(this.teamId)){
                                                     // Only the current favourite gets teamSelected set
                                                     // to true. The flag is never set back to false here,
                                                     // so an entry flagged by an earlier call stays
                                                     // flagged.
-                                                    if(smallList.teamid.equals(currentFavouriteTeam?.teamid)){
+                                                    if(favouriteTeam.teamid.equals(currentFavouriteTeam?.teamid)){
                                                         this.isTeamSelected = true
                                                     }
                                                     teamDataList.add(this)
