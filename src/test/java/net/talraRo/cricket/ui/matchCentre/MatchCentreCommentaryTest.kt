@@ -81,8 +81,15 @@ class MatchCentreCommentaryTest {
         val mc = started.openMatchCentre()
         val list = waitUntil { mc.findViewById<RecyclerView>(R.id.mainCommentaryList)?.takeIf { it.adapter?.itemCount == 15 } }
         val loader = (list.parent as View).findViewById<View>(R.id.progressBar)
-        // At the end of the list the next page is asked for, with the loader shown below it.
-        waitUntil { list.scrollToPosition(14); loader.takeIf { it.visibility == View.VISIBLE } }
+        // At the end of the list the next page is asked for, with the loader shown below it. The list is laid
+        // out and the loader read in one step, before the failed page's answer can run on the main looper.
+        waitUntil {
+            list.scrollToPosition(14)
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+            loader.takeIf { it.visibility == View.VISIBLE }
+        }
         waitUntil { loader.takeIf { it.visibility == View.GONE } }
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(View.GONE, (list.parent as View).findViewById<View>(R.id.noDataAvailable).visibility)
