@@ -54,6 +54,15 @@ class SeriesJobsTest {
         return open(SeriesActivity::class.java, intent)
     }
 
+    /** The series listing on one tour, Northern Cup. */
+    private fun openSeriesListing(): SeriesListingActivity {
+        serve(mapOf("get_series_listing_url" to "tours/listing"), mapOf("tours/listing.json" to """{"tour":[
+            {"tour_id":"90","tour_name":"Northern Cup","tour_start":"02/01/2026","tour_end":"02/20/2026",
+             "series":[{"series_id":"501","comptype":2,"comptype_name":"ODI","league_id":1,"total_matches":3}]}]}"""))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SeriesListingActivity::class.java).putExtra("menu_name", "Series")
+        return open(SeriesListingActivity::class.java, intent)
+    }
+
     @Test
     fun seriesPageOpensOnTheWidgetsPageAndShowsItsVenues() {
         val screen = seriesPage("widget_id", 7)
@@ -83,11 +92,7 @@ class SeriesJobsTest {
 
     @Test
     fun seriesListingShowsTheToursOfTheirMonth() {
-        serve(mapOf("get_series_listing_url" to "tours/listing"), mapOf("tours/listing.json" to """{"tour":[
-            {"tour_id":"90","tour_name":"Northern Cup","tour_start":"02/01/2026","tour_end":"02/20/2026",
-             "series":[{"series_id":"501","comptype":2,"comptype_name":"ODI","league_id":1,"total_matches":3}]}]}"""))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SeriesListingActivity::class.java).putExtra("menu_name", "Series")
-        val screen = open(SeriesListingActivity::class.java, intent)
+        val screen = openSeriesListing()
         val list = screen.findViewById<RecyclerView>(R.id.seriesRecyclerView)
         val names = waitUntil {
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
@@ -98,11 +103,7 @@ class SeriesJobsTest {
 
     @Test
     fun seriesListingScrollsWhileNoRowIsWhollyInView() {
-        serve(mapOf("get_series_listing_url" to "tours/listing"), mapOf("tours/listing.json" to """{"tour":[
-            {"tour_id":"90","tour_name":"Northern Cup","tour_start":"02/01/2026","tour_end":"02/20/2026",
-             "series":[{"series_id":"501","comptype":2,"comptype_name":"ODI","league_id":1,"total_matches":3}]}]}"""))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SeriesListingActivity::class.java).putExtra("menu_name", "Series")
-        val screen = open(SeriesListingActivity::class.java, intent)
+        val screen = openSeriesListing()
         val list = screen.findViewById<RecyclerView>(R.id.seriesRecyclerView)
         waitUntil { list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.takeIf { it.childCount > 1 } }
         // A list lower than its rows, so that no row is wholly in view as it scrolls.
