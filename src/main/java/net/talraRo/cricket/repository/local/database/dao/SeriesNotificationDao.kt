@@ -13,10 +13,10 @@ interface SeriesNotificationDao {
     /**
      * Single emits an empty list, not an error, when no series rows are stored.
      */
-    @Query("SELECT * FROM series_notification_table ORDER BY series_id ASC")
+    @Query("SELECT * FROM series_notifications ORDER BY series_id ASC")
     fun getAllSeriesNotificationsFromDB() : Single<List<SeriesNotificationEntity>>
 
-    @Query("SELECT * FROM series_notification_table WHERE series_id = :seriesId ORDER BY series_id ASC")
+    @Query("SELECT * FROM series_notifications WHERE series_id = :seriesId ORDER BY series_id ASC")
     fun getSeriesNotificationsFromDB(seriesId: String) : Single<List<SeriesNotificationEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -31,10 +31,10 @@ interface SeriesNotificationDao {
     /**
      * Deleting a seriesId that is not stored changes nothing and raises no error.
      */
-    @Query("DELETE FROM series_notification_table WHERE series_id = :seriesId")
+    @Query("DELETE FROM series_notifications WHERE series_id = :seriesId")
     fun removeSeriesNotification(seriesId: String)
 
-    @Query("DELETE FROM series_notification_table")
+    @Query("DELETE FROM series_notifications")
     fun removeAllSeriesNotifications()
 
 }
