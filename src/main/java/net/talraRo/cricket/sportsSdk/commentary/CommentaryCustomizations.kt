@@ -127,13 +127,13 @@ class CommentaryCustomizations @Inject constructor(val activePollRepository: Act
                             }
 
                         }
+                    }
                         // Unanswered polls go before answered ones. Within each group, the order
                         // of the assets array is kept.
                         listOfPosts.addAll(listOfActivePosts)
                         listOfPosts.addAll(listOfInActivePosts)
 
                         emitter.onNext(ActivePollResponse(listOfPosts, activePollCount, inActivePollCount))
-                    }
 
                 }, {
                     emitter.onNext(ActivePollResponse(listOfPosts, activePollCount, inActivePollCount))

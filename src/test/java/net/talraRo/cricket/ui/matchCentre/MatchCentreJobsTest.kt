@@ -166,6 +166,15 @@ class MatchCentreJobsTest {
     }
 
     @Test
+    fun pollsFeedWithNoAssetsSaysThereAreNoPolls() {
+        File(data, "commentary/stream.json").apply { parentFile!!.mkdirs() }.writeText("{}")
+        val mc = started.openMatchCentre()
+        val nav = waitUntil { mc.findViewById<BottomNavigationView>(R.id.bottomNavigation).takeIf { it.menu.size() > 0 } }
+        nav.selectedItemId = R.id.action_live_polls
+        waitUntil { mc.findViewById<TextView>(R.id.noDataAvailable)?.takeIf { it.isShown && it.text == "No social wall available" } }
+    }
+
+    @Test
     fun eventLinkOpensTheTabItNames() {
         // A match after the bars' cut-off dates, its offset written as both Android and the JVM read it.
         rewriteJson(data, "matches/120901.json") { it.getJSONObject("Matchdetail").getJSONObject("Match").put("Offset", "+0530") }
