@@ -13,19 +13,20 @@ internal class SelectedTeamConsumer(
 
     /**
      * Succeeds only when the selected team is among the favourites, and saves it as most favourite
-     * first. Otherwise the emitter is never signalled.
+     * first. Otherwise the Single fails with NoSuchElementException.
      */
     override fun accept(team: TeamsSelectionRepository.FavouriteTeam) {
         if (team is TeamsSelectionRepository.FavouriteTeam.AllFavouriteTeams) {
             for (steam in team.listOfMoreFavTeams) {
                 if (steam.teamid == subscriber.selectedTeam.teamId) {
                     subscriber.viewModel.sharedPrefs.saveMostFavouriteTeam(subscriber.selectedTeam.teamId)
-                    // The break keeps onSuccess to a single call.
+                    // The return keeps onSuccess to a single call, with no error after it.
                     emitter.onSuccess(steam)
-                    break
+                    return
                 }
             }
 
         }
+        emitter.onError(NoSuchElementException("selected team is not a favourite"))
     }
 }
