@@ -17,7 +17,7 @@ internal class MatchChangeSubscribe(val api: PostNotificationResultToApi, val ma
                 .subscribeOn(api.schedulerProvider.io())
                 .subscribe(
                         MatchChangeTokenConsumer(this, emitter),
-                        MatchChangeErrorConsumer
+                        MatchChangeErrorConsumer(emitter)
                 )
     }
 }
