@@ -56,9 +56,9 @@ constructor(private val standingsApiRepo: GetStandingsFromApi,
 
     fun getHomeStandings(seriesId: String): Observable<ArrayList<HomeStandingItem>> {
 
-        // The repository is shared, so the per-series file name must be set before the cached read
-        // and the API save below; otherwise one series' standings would be read or written under
-        // another's file.
+        // The repository is shared, so the per-series file name must be set before the cached read.
+        // The API saves below set it again, as a call for another series may have changed it by
+        // then; otherwise one series' standings would be written under another's file.
         fileRepository.setFileName("homeStandingsResponse$seriesId")
         compositeDisposable.add(getDataFromCachedFile()
                 .subscribeOn(schedulerProvider.io())
@@ -70,7 +70,10 @@ constructor(private val standingsApiRepo: GetStandingsFromApi,
                                 .subscribe(Consumer {
                                     if (it != null) {
                                         val jsonString = gson.toJson(it)
-                                        fileRepository.saveData(jsonString)
+                                        synchronized(fileRepository) {
+                                            fileRepository.setFileName("homeStandingsResponse$seriesId")
+                                            fileRepository.saveData(jsonString)
+                                        }
                                        // The whole response is cached, but only the first four
                                        // mapped teams are emitted.
                                        getDataRepo().onNext(ArrayList(mapData(it).take(4)))
@@ -120,7 +123,10 @@ constructor(private val standingsApiRepo: GetStandingsFromApi,
                     .subscribe(Consumer {
                         try {
                             val jsonString = gson.toJson(it)
-                            fileRepository.saveData(jsonString)
+                            synchronized(fileRepository) {
+                                fileRepository.setFileName("homeStandingsResponse$seriesId")
+                                fileRepository.saveData(jsonString)
+                            }
                             emitter.onComplete()
                         } catch (e: Exception) {
                             emitter.onError(e)

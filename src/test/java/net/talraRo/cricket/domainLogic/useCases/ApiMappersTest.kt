@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
+import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import net.talraRo.cricket.domainLogic.mappedModels.fixtures.FixturesWrapper
 import net.talraRo.cricket.domainLogic.mappedModels.fixtures.Live
@@ -31,8 +33,10 @@ import net.talraRo.cricket.sportsSdk.fixtures.FixturesManager
 import net.talraRo.cricket.utils.DateTimeFormatter
 import net.talraRo.cricket.utils.rx.SchedulerProvider
 import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -69,6 +73,11 @@ class ApiMappersTest {
         override fun computation() = Schedulers.trampoline()
         override fun io() = Schedulers.trampoline()
         override fun ui() = Schedulers.trampoline()
+    }
+    private val io = object : SchedulerProvider {
+        override fun computation() = Schedulers.io()
+        override fun io() = Schedulers.io()
+        override fun ui() = Schedulers.io()
     }
     private lateinit var dataManager: DataManager
     private lateinit var apiService: ApiService
@@ -257,4 +266,39 @@ class ApiMappersTest {
             listOf(live.matchId, live.teamAId, live.teamBId, live.teamAName, live.teamBFullName, live.venue))
         assertEquals(server.url("/flags/12.png").toString(), upcoming.teamBFlag)
     }
+
+    /** As on a slow network: the first two requests are answered only once both were made. */
+    private fun answerOnceBothAsked(body: (RecordedRequest) -> String) {
+        val asked = CountDownLatch(2)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                asked.countDown()
+                asked.await(5, TimeUnit.SECONDS)
+                return MockResponse().setBody(body(request))
+            }
+        }
+    }
+
+    /** The whole texts saved in [cache] under [names], once all are there (or ten seconds pass). */
+    private fun saved(cache: File, vararg names: String): List<String?> {
+        fun texts() = names.map { File(cache, it).takeIf { file -> file.exists() }?.readText()?.takeIf { text -> text.endsWith("}") } }
+        val end = System.currentTimeMillis() + 10000
+        while (null in texts() && System.currentTimeMillis() < end) Thread.sleep(20)
+        return texts()
+    }
+
+    @Test
+    fun standingsOfTwoSeriesRequestedTogetherAreEachCachedUnderTheirOwnSeries() {
+        answerOnceBothAsked { """{"standings":{"stage1":{"team":[${team("11", "1", "S" + it.path.substringAfterLast("/"), "4")}]}}}""" }
+        val cache = folder.newFolder("standings")
+        val useCase = GetStandingsData(GetStandingsFromApi(apiService, dataManager), io, FileRepository(cache), gson, dataManager)
+
+        useCase.getHomeStandings("1001")
+        useCase.getHomeStandings("1002")
+
+        val (first, second) = saved(cache, "homeStandingsResponse1001", "homeStandingsResponse1002")
+        assertTrue("S1001" in first!!)
+        assertTrue("S1002" in second!!)
+    }
+
 }
