@@ -24,7 +24,8 @@ class GetTournamentTrackerData @Inject constructor(private val tournamentTracker
 
     fun getTournamentTrackerData(seriesId: String): Observable<TournamentTrackerWrapper>{
         // The cache file is named per series, so each seriesId has its own file. It must be set
-        // before the read below and before any save.
+        // before the read below, and the saves set it again, as a call for another series may have
+        // changed it by then.
         fileRepository.setFileName("tournamentTrackerDataResponse$seriesId")
         compositeDisposable.add(
                 getDataFromCachedFile()
@@ -44,7 +45,10 @@ class GetTournamentTrackerData @Inject constructor(private val tournamentTracker
                                                     // getDataFromCachedFile can parse it back into
                                                     // TournamentTrackerResponse.
                                                     var tournamentTrackerText = gson.toJson(it)
-                                                    fileRepository.saveData(tournamentTrackerText)
+                                                    synchronized(fileRepository) {
+                                                        fileRepository.setFileName("tournamentTrackerDataResponse$seriesId")
+                                                        fileRepository.saveData(tournamentTrackerText)
+                                                    }
                                                     val data = mapData(it)
                                                     dataRepo.onNext(data)
                                                 }
@@ -101,7 +105,10 @@ class GetTournamentTrackerData @Inject constructor(private val tournamentTracker
             tournamentTrackerApiRepo.getData(seriesId).subscribeOn(schedulerProvider.io()).subscribe({
                 try{
                     val config = gson.toJson(it)
-                    fileRepository.saveData(config)
+                    synchronized(fileRepository) {
+                        fileRepository.setFileName("tournamentTrackerDataResponse$seriesId")
+                        fileRepository.saveData(config)
+                    }
                     emitter.onComplete()
                 }catch (ex: Exception){
                     emitter.onError(ex)
