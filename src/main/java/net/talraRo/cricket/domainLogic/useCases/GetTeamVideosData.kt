@@ -34,8 +34,8 @@ class GetTeamVideosData @Inject constructor(
         entityId: String,
         teamId: String
     ): Observable<List<SeriesArticleItem>> {
-        // Each team gets its own cache file. It must be set before the local read here and the
-        // later save in syncNewData, because both use this name.
+        // Each team gets its own cache file. It must be set before the local read here; syncNewData
+        // sets it again before its save, as a call for another team may have changed it by then.
         fileRepository.setFileName("team_videos_listing_" + teamId)
         this.getCompositeDisposable()
                 .add(
@@ -55,14 +55,14 @@ class GetTeamVideosData @Inject constructor(
                                                         // This refreshes the cached file only. The new data
                                                         // is not emitted until the next
                                                         // subscribeToDaDataForTeam call reads the file.
-                                                        this.syncNewData(entityId)
+                                                        this.syncNewData(entityId, teamId)
                                                                 .subscribe()
                                                     }
                                                 }, {})
                                     } else {
                                         getDataRepo().onNext(it)
                                         if (entityId.isNotEmpty()) {
-                                            this.syncNewData(entityId)
+                                            this.syncNewData(entityId, teamId)
                                                     .subscribe()
                                         }
                                     }
@@ -167,7 +167,7 @@ class GetTeamVideosData @Inject constructor(
         }
     }
 
-    internal fun syncNewData(teamId: String): Completable {
+    internal fun syncNewData(teamId: String, fileTeamId: String): Completable {
         return Completable.create { c ->
             seriesVideosApiRepo.getData(teamId, 1)
                 .subscribeOn(schedulerProvider.io())
@@ -176,7 +176,10 @@ class GetTeamVideosData @Inject constructor(
                         // The raw ArticleResponse is stored, which is the form
                         // getDatFromLocalSource parses back.
                         val data = gson.toJson(it)
-                        fileRepository.saveData(data)
+                        synchronized(fileRepository) {
+                            fileRepository.setFileName("team_videos_listing_" + fileTeamId)
+                            fileRepository.saveData(data)
+                        }
                         c.onComplete()
                     } catch (ignored: Exception) {
                     }

@@ -26,6 +26,7 @@ import net.talraRo.cricket.repository.remote.ApiService
 import net.talraRo.cricket.repository.remote.repositories.GetLayoutBuilderFromApi
 import net.talraRo.cricket.repository.remote.repositories.GetPlayerDetailsFromApi
 import net.talraRo.cricket.repository.remote.repositories.GetStandingsFromApi
+import net.talraRo.cricket.repository.remote.repositories.GetTeamVideosFromApi
 import net.talraRo.cricket.sportsSdk.okSse.OkSse
 import net.talraRo.cricket.sportsSdk.PushController
 import net.talraRo.cricket.sportsSdk.fixtures.FixturesCustomization
@@ -95,6 +96,7 @@ class ApiMappersTest {
             .put("player_images_url", "images/{{player_id}}.png")
             .put("home_page_layout_url", "layout/home")
             .put("article_details_image_url", "img/{{image_path}}")
+            .put("videos_listing_fav_team_url", "videos/{{page_no}}?entity={{entity_id}}")
         val source = folder.newFile("remote_config.json").apply { writeText(remoteValues.toString()) }
         System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.toURI().toString())
         val remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -301,4 +303,18 @@ class ApiMappersTest {
         assertTrue("S1002" in second!!)
     }
 
+    @Test
+    fun teamVideosLoadedForOneTeamThenAnotherAreEachCachedUnderTheirOwnTeam() {
+        answerOnceBothAsked { """{"content":{"items":[{"asset_title":"Video of ${it.requestUrl.queryParameter("entity")}","duration":"45"}]}}""" }
+        val cache = folder.newFolder("videos")
+        val useCase = GetTeamVideosData(GetTeamVideosFromApi(apiService, dataManager), io, FileRepository(cache),
+            DateTimeFormatter(context), dataManager, gson)
+
+        useCase.subscribeToDaDataForTeam("e4", "4")
+        useCase.subscribeToDaDataForTeam("e1", "1")
+
+        val (first, second) = saved(cache, "team_videos_listing_4", "team_videos_listing_1")
+        assertTrue("Video of e4" in first!!)
+        assertTrue("Video of e1" in second!!)
+    }
 }
