@@ -22,7 +22,9 @@ class GetTeamPhotosData @Inject constructor(private val teamPhotosData: GetTeamP
 
     fun subscribeToDaDataForTeam(entityId : String, teamId: String) : Observable<List<SeriesArticleItem>> {
 
-        // Each team gets its own cache file, and the name must be set before the local read below.
+        // Each team gets its own cache file, and the name must be set before the local read below;
+        // syncNewData sets it again before its save, as a call for another team may have changed
+        // it by then.
         fileRepository.setFileName("team_photos_listing_"+teamId)
         getCompositeDisposable().add(getDatFromLocalSource().subscribeOn(schedulerProvider.io())
             .subscribe(Consumer {
@@ -33,7 +35,7 @@ class GetTeamPhotosData @Inject constructor(private val teamPhotosData: GetTeamP
                         .subscribe(Consumer {
                             getDataRepo().onNext(it)
                             it?.let {
-                                syncNewData(entityId).subscribe()
+                                syncNewData(entityId, teamId).subscribe()
                             }
                         },Consumer{})
                 }else{
@@ -41,7 +43,7 @@ class GetTeamPhotosData @Inject constructor(private val teamPhotosData: GetTeamP
                     // Cached items are emitted first; the refresh only rewrites the file, so fresh
                     // data shows on the next load rather than now.
                     if(entityId.isNotEmpty())
-                        syncNewData(entityId).subscribe()
+                        syncNewData(entityId, teamId).subscribe()
                 }
             }))
 
@@ -120,7 +122,7 @@ class GetTeamPhotosData @Inject constructor(private val teamPhotosData: GetTeamP
         return url+imageName;
     }
 
-    fun syncNewData(entityId: String): Completable {
+    fun syncNewData(entityId: String, fileTeamId: String): Completable {
        return Completable.create { emitter ->
             teamPhotosData.getData(entityId,1)
                 .subscribeOn(schedulerProvider.io())
@@ -129,7 +131,10 @@ class GetTeamPhotosData @Inject constructor(private val teamPhotosData: GetTeamP
                         // The raw API response is stored so getDatFromLocalSource can parse it
                         // back as an ArticleResponse.
                         val data : String = gson.toJson(it)
-                        fileRepository.saveData(data)
+                        synchronized(fileRepository) {
+                            fileRepository.setFileName("team_photos_listing_" + fileTeamId)
+                            fileRepository.saveData(data)
+                        }
                         // This completes only after the save succeeds.
                         emitter.onComplete()
                     }catch (ex : Exception){
