@@ -40,8 +40,9 @@ constructor(internal val seriesNewsApiRepo: GetTeamNewsDataFromApi,
         // Listens before the loading starts and keeps the news for the caller, who may subscribe
         // (on an io thread) only after they are published
         val news = getDataRepo().take(1).replay(1).autoConnect(0)
-        // The file name is keyed by team, so it must be set before the local read and before
-        // syncNewData saves. Otherwise another team's cache would be read or overwritten.
+        // The file name is keyed by team, so it must be set before the local read, and syncNewData
+        // sets it again before it saves. Otherwise another team's cache would be read or
+        // overwritten.
         fileRepository.setFileName("team_news_listing_" + teamId)
         compositeDisposable.add(getDatFromLocalSource()
                 .subscribeOn(schedulerProvider.io())
@@ -55,7 +56,7 @@ constructor(internal val seriesNewsApiRepo: GetTeamNewsDataFromApi,
                                         {
                                             getDataRepo().onNext(it)
                                             it?.let {
-                                                syncNewData(entityId).subscribe()
+                                                syncNewData(entityId, teamId).subscribe()
                                             }
                                         },
                                         {
@@ -64,7 +65,7 @@ constructor(internal val seriesNewsApiRepo: GetTeamNewsDataFromApi,
 
                     } else {
                         getDataRepo().onNext(list)
-                        if (entityId.isNotEmpty()) syncNewData(entityId).subscribe()
+                        if (entityId.isNotEmpty()) syncNewData(entityId, teamId).subscribe()
                     }
                 })
         return news
@@ -121,7 +122,7 @@ constructor(internal val seriesNewsApiRepo: GetTeamNewsDataFromApi,
         return url.replace("{{image_path}}", imagePath) + imageName
     }
 
-    fun syncNewData(teamId: String): Completable {
+    fun syncNewData(teamId: String, fileTeamId: String): Completable {
         return Completable.create { emitter ->
             seriesNewsApiRepo.getData(teamId, 1)
                     .subscribeOn(schedulerProvider.io())
@@ -137,14 +138,20 @@ constructor(internal val seriesNewsApiRepo: GetTeamNewsDataFromApi,
                                         .subscribe({ localResponse ->
                                             notifyOfNewContentAvailable(apiResponse, localResponse)
                                             val json = gson.toJson(apiResponse)
-                                            fileRepository.saveData(json)
+                                            synchronized(fileRepository) {
+                                                fileRepository.setFileName("team_news_listing_" + fileTeamId)
+                                                fileRepository.saveData(json)
+                                            }
                                             emitter.onComplete()
                                         }, {
 
                                         })
                             } else {
                                 val json = gson.toJson(apiResponse)
-                                fileRepository.saveData(json)
+                                synchronized(fileRepository) {
+                                    fileRepository.setFileName("team_news_listing_" + fileTeamId)
+                                    fileRepository.saveData(json)
+                                }
                                 emitter.onComplete()
                             }
 

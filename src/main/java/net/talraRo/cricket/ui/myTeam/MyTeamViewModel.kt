@@ -87,7 +87,7 @@ class MyTeamViewModel @Inject constructor(internal val schedulerProvider: Schedu
             // are both ignored, because the sync only refreshes the stored news.
             val teamId = currentFavouriteTeam?.teamid ?: ""
             compositeDisposable.add(
-                    teamNewsData.syncNewData(teamId)
+                    teamNewsData.syncNewData(teamId, teamId)
                             .subscribeOn(schedulerProvider.io())
                             .subscribe({
                                 //nothing to do here
