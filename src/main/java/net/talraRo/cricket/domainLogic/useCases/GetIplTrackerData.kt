@@ -408,7 +408,7 @@ class GetIplTrackerData @Inject constructor(private val iplTrackerRepo: GetIplTr
      */
     private fun getTeamImageUrl(listOfPlayerItems: MutableList<TableContentsItem?>, playerId: String): String {
         listOfPlayerItems.forEach { item ->
-            if (item?.id == playerId) return dataManager.getFlagUrl(item.teamId)
+            if (item?.id == playerId) return dataManager.getFlagUrl(item.teamId ?: "")
         }
         return ""
     }

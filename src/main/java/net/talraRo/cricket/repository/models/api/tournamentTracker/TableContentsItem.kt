@@ -17,7 +17,7 @@ data class TableContentsItem(
 	val value: String? = null,
 
 	@field:SerializedName("team_id")
-	val teamId: String
+	val teamId: String?
 ) {
 
 }
