@@ -68,25 +68,43 @@ class ArticleJobsTest {
         open(9, R.id.seriesVideosRecyclerView, 2)
     }
 
-    @Test
-    fun newsTabPagesOnAfterARefreshCutsAPageShort() {
+    /** The main screen's news tab on stories 1 to 3, whose next page is asked for and not found. */
+    private fun newsTab(): View {
         listing("news/list/1", 1, 2, 3)
         val main = show(MainActivity::class.java, started.launch())
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.news_menu
         val page = waitUntil { main.supportFragmentManager.fragments.filterIsInstance<ArticleFragment>().firstOrNull()?.view }
+        assertEquals(listOf("Story 1", "Story 2", "Story 3"), waitUntil { titles(page).takeIf { settled(page) } })
+        return page
+    }
+
+    private fun titles(page: View) = (page.findViewById<RecyclerView>(R.id.articleListingRecyclerView).adapter as ArticleAdapter).getList().map { it.title }
+
+    /** Laid out, with no page asked for. */
+    private fun settled(page: View) =
+        page.findViewById<RecyclerView>(R.id.articleListingRecyclerView).childCount > 0 && page.findViewById<View>(R.id.progressBar).visibility == View.GONE
+
+    @Test
+    fun newsTabShowsTheFailedNextPageOnTheNextScroll() {
+        val page = newsTab()
+        listing("news/list/2", 4)
+        listing("news/list/3", 6)
+        scrolled(page.findViewById(R.id.articleListingRecyclerView))
+        assertEquals(listOf("Story 1", "Story 2", "Story 3", "Story 4"), waitUntil { titles(page).takeIf { it.size > 3 } })
+    }
+
+    @Test
+    fun newsTabPagesOnAfterARefreshCutsAPageShort() {
+        val page = newsTab()
         val list = page.findViewById<RecyclerView>(R.id.articleListingRecyclerView)
-        fun titles() = (list.adapter as ArticleAdapter).getList().map { it.title }
-        // Laid out, with no page asked for.
-        fun settled() = list.childCount > 0 && page.findViewById<View>(R.id.progressBar).visibility == View.GONE
-        // The first page, whose next page is asked for and not found.
-        assertEquals(listOf("Story 1", "Story 2", "Story 3"), waitUntil { titles().takeIf { settled() } })
+        fun titles() = titles(page)
         listing("news/list/1", 5, 6, 7)
         listing("news/list/2", 8)
         // A scroll asks for the next page, and a pull to refresh cuts that request short.
         scrolled(list)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(page.findViewById(R.id.swiperefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitUntil { titles().takeIf { settled() && it == listOf("Story 5", "Story 6", "Story 7") } }
+        waitUntil { titles().takeIf { settled(page) && it == listOf("Story 5", "Story 6", "Story 7") } }
         scrolled(list)
         assertEquals(listOf("Story 5", "Story 6", "Story 7", "Story 8"), waitUntil { titles().takeIf { it.size > 3 } })
     }

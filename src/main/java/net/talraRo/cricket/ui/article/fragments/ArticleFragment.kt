@@ -63,8 +63,8 @@ class ArticleFragment : BaseFragment() {
     private lateinit var viewModel: ArticleViewModel
 
     /**
-     * Pages start at 1. Scrolling near the end increments the page, while refresh, a tab switch
-     * and onDestroy set it back to 1.
+     * Pages start at 1. Scrolling near the end increments the page, an empty (failed) page steps it
+     * back, while refresh, a tab switch and onDestroy set it back to 1.
      */
     private var pageNumber: Int = 1
     private var loading: Boolean = false
@@ -213,6 +213,9 @@ class ArticleFragment : BaseFragment() {
     private fun updateAdapter(
         seriesNewsList: ArrayList<SeriesArticleItem>
     ) {
+        // A failed page arrives empty, so the next scroll asks for that page again (a tab switch
+        // may already have set the page back to 1).
+        if (seriesNewsList.isEmpty() && pageNumber > 1) pageNumber--
         articleAdapter.appendList(seriesNewsList)
         articleAdapter.notifyDataSetChanged()
     }
