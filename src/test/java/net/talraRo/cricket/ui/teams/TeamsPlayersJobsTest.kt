@@ -22,6 +22,9 @@ import androidx.appcompat.widget.SearchView
 import android.os.Looper
 import net.talraRo.cricket.ui.teamsdetail.TeamListDetailActivity
 import androidx.viewpager.widget.ViewPager
+import androidx.lifecycle.ViewModelProvider
+import net.talraRo.cricket.ui.teamsdetail.viewModels.TeamListDetailViewModel
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 import net.talraRo.cricket.texts
 import net.talraRo.cricket.waitUntil
@@ -125,6 +128,27 @@ class TeamsPlayersJobsTest {
             rowTexts(page.findViewById(R.id.fixtures), R.id.teamBName)) { a, b -> "$a v $b" })
         page.findViewById<View>(R.id.imgStats).performClick()
         assertEquals(listOf("SOU"), rowTexts(waitUntil { page.findViewById(R.id.teamsStatsListRv) }, R.id.teamText))
+    }
+
+    @Test
+    fun teamVideosShowAFailedPageOnTheNextScroll() = failedPageShowsOnTheNextScroll("videos", R.id.imgVideos, R.id.teamVideosRecyclerView)
+
+    /** The team page's [kind] tab, opened by [tab], whose page 2 is not found at first and is there when the user scrolls on. */
+    private fun failedPageShowsOnTheNextScroll(kind: String, tab: Int?, listId: Int) {
+        fun page(title: String) = """{"content":{"items":[{"asset_id":"31","asset_title":"$title","title_alias":"a","asset_type_id":1}]}}"""
+        val team = teamPage(""""players":{"player":[]}""", mapOf("entity/11/1.json" to """{"content":{"data":[{"entity_role_map_id":"777"}]}}""",
+            "$kind/777/1.json" to page("Story 1")))
+        tab?.let { team.findViewById<View>(it).performClick() }
+        val list = waitUntil { team.findViewById<RecyclerView>(listId) }
+        assertEquals(listOf("Story 1"), rowTexts(list, R.id.tvDescription))
+        // Page 2 was asked for and not found.
+        waitUntil { ViewModelProvider(team)[TeamListDetailViewModel::class.java].run { if (tab == null) seriesNewsPaginationDataReceived else seriesVideosPaginationDataReceived }.value }
+        File(tmp.root, "$kind/777/2.json").writeText(page("Story 2"))
+        File(tmp.root, "$kind/777/3.json").writeText(page("Story 3"))
+        @Suppress("UNCHECKED_CAST")
+        (RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }.get(list)
+            as List<RecyclerView.OnScrollListener>).toList().forEach { it.onScrolled(list, 0, 10) }
+        assertEquals(listOf("Story 1", "Story 2"), waitUntil { rowTexts(list, R.id.tvDescription).takeIf { it.size > 1 } })
     }
 
     @Test

@@ -99,6 +99,8 @@ class TeamVideosFragment : BaseFragment() {
         })
         // Page 1 goes to setUpAdapterWith, while later pages arrive here and are appended.
         viewModel.seriesVideosPaginationDataReceived.observe(this, Observer {
+            // A failed page arrives empty, so the next scroll asks for that page again.
+            if (it.isEmpty()) pageNumber--
             updateAdapter(it)
             // Clear the flag only after a page is appended, so the scroll listener can request the
             // next page.
