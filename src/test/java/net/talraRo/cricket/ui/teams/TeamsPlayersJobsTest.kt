@@ -131,6 +131,9 @@ class TeamsPlayersJobsTest {
     }
 
     @Test
+    fun teamNewsShowAFailedPageOnTheNextScroll() = failedPageShowsOnTheNextScroll("news", null, R.id.teamNewsRecyclerView)
+
+    @Test
     fun teamVideosShowAFailedPageOnTheNextScroll() = failedPageShowsOnTheNextScroll("videos", R.id.imgVideos, R.id.teamVideosRecyclerView)
 
     /** The team page's [kind] tab, opened by [tab], whose page 2 is not found at first and is there when the user scrolls on. */

@@ -98,6 +98,8 @@ class TeamNewsFragment : BaseFragment() {
         })
 
         viewModel.seriesNewsPaginationDataReceived.observe(this, Observer {
+            // A failed page arrives empty, so the next scroll asks for that page again.
+            if (it.isEmpty()) pageNumber--
             updateAdapter(it)
             loading = false
         })
