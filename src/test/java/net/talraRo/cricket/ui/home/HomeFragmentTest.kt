@@ -1,13 +1,17 @@
 package net.talraRo.cricket.ui.home
 
 
+import android.view.View
+
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import java.io.File
 
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
 import net.talraRo.cricket.feedFolder
+import net.talraRo.cricket.rewrite
 import net.talraRo.cricket.texts
 import net.talraRo.cricket.ui.main.MainActivity
 
@@ -65,5 +69,29 @@ class HomeFragmentTest {
         started.idleUntil { "Openers put on 200" in shown() }
 
         assertTrue(shown().containsAll(listOf("Latest news", "Openers put on 200")))
+    }
+
+    @Test
+    fun tournamentWidgetEmptyAtFirstShowsTheArticlesAPullToRefreshBrings() {
+        fun home(items: String) = """{"content":{"widgets":[
+            {"slno":1,"widget_id":1,"component_id":7,"guid":"g1","title":"Videos","meta_info":{"extraclass":"app_widget_layout_156"}},
+            {"slno":2,"widget_id":2,"component_id":7,"guid":"g2","title":"In focus","meta_info":{"extraclass":"app_widget_layout_155"}}],
+            "widgets_data":[{"data":{"guid":"g2","content":{"data":{"items":[$items]}}}}]}}"""
+        documents = mapOf("layout/home.json" to home(""))
+        started.onboardingDone()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            shadowOf(started.startSplash()).nextStartedActivity).setup()
+        val list = main.get().findViewById<RecyclerView>(R.id.mainList)
+        started.idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        rewrite(dataDir, "layout/home.json", home("""{"asset_title":"Openers put on 200","title_alias":"story-1","asset_type_id":1}"""))
+        // The screen coming back stores the newer layout, which a pull to refresh then shows.
+        main.pause().resume()
+        started.idleUntil { "story-1" in File(started.app.cacheDir, "layoutBuilderResponse").readText() }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(main.get().findViewById(R.id.homePTR)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        fun row() = list.findViewHolderForAdapterPosition(1)?.itemView
+        started.idleUntil { "Openers put on 200" in texts(row()!!) }
+
+        assertTrue(row()!!.isShown && row()!!.height > 0)
     }
 }

@@ -1,6 +1,7 @@
 package net.talraRo.cricket.ui.home.viewHolders.widgetViewHolders
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.Group
@@ -31,6 +32,12 @@ class TournamentInFocusViewHolder(
         tournamentInFocusData.run {
             val tournamentInFocusList = this.list
             if (tournamentInFocusList.isNotEmpty()) {
+                // A row collapsed by an earlier bind with an empty list gets its size back.
+                val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                itemView.layoutParams = layoutParams
+                itemView.visibility = View.VISIBLE
                 itemView.findViewById<Group>(R.id.widgetGroup).visibility = View.VISIBLE
                 // A fresh adapter is built on every bind, so rebinding replaces the earlier
                 // articles instead of appending to them.
