@@ -1,17 +1,22 @@
 package net.talraRo.cricket.ui.matchCentre
 
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
+import net.talraRo.cricket.domainLogic.mappedModels.fantasy_insights.RecommendedElevenStatsMapped
 import net.talraRo.cricket.texts
 import net.talraRo.cricket.feedFolder
 import net.talraRo.cricket.rewriteJson
+import net.talraRo.cricket.ui.matchCentre.Fragments.fantasyInsights.FantasyLayout
+import net.talraRo.cricket.ui.matchCentre.Fragments.fantasyInsights.widgetViewHolders.RecommendedElevenViewHolder
 import net.talraRo.cricket.ui.splash.SplashActivity
 import net.talraRo.cricket.waitUntil
 import org.json.JSONArray
@@ -86,6 +91,19 @@ class MatchCentreJobsTest {
         val list = mc.findViewById<RecyclerView>(R.id.scorecardListRv)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitUntil { texts(page).takeIf { "Ian Third" in it } }
+    }
+
+    @Test
+    fun recommendedElevenBoundAgainKeepsATabPerLineupItHas() {
+        val mc = started.openMatchCentre()
+        val row = LayoutInflater.from(mc).inflate(R.layout.row_mc_recommended_eleven_item, RecyclerView(mc).apply { layoutManager = LinearLayoutManager(mc) }, false)
+        val holder = RecommendedElevenViewHolder(row)
+        val player = RecommendedElevenStatsMapped.FantasyPlayers("201", "Ned Quick", "", "NLD", 1, false, false, 0, false)
+        val picks = RecommendedElevenStatsMapped().apply {
+            battingList.add(player); balancedList.add(player); battingPlayersSkillCount[1] = 1; balancedPlayersSkillCount[1] = 1 }
+        repeat(2) { holder.loadData(FantasyLayout.YahooRecommendsElevenLayout(picks)) }
+        val tabs = row.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("Batting Heavy", "Balanced"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     @Test

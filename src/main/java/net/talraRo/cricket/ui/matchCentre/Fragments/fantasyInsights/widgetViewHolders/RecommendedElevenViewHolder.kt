@@ -58,6 +58,14 @@ class RecommendedElevenViewHolder(itemView: View) : BaseViewHolder<FantasyLayout
         } else {
             setVisibility(true)
 
+            // Tabs removed by an earlier bind of this holder are put back (the old listener is
+            // dropped first, so re-adding them reports no tap), and the removals below start
+            // from all three again.
+            itemView.findViewById<TabLayout>(R.id.tabLayout).run {
+                tabSelectedListener?.let { removeOnTabSelectedListener(it) }
+                removeAllTabs()
+                listOf(R.string.fi_batting_heavy, R.string.fi_bowling_heavy, R.string.fi_balanced).forEach { addTab(newTab().setText(it)) }
+            }
             // All three tabs are fetched before any is removed, because removing a tab shifts the
             // positions of the tabs after it.
             val battingHeavytab =
