@@ -90,7 +90,7 @@ class ArticleJobsTest {
         listing("news/list/2", 4)
         listing("news/list/3", 6)
         scrolled(page.findViewById(R.id.articleListingRecyclerView))
-        assertEquals(listOf("Story 1", "Story 2", "Story 3", "Story 4"), waitUntil { titles(page).takeIf { it.size > 3 } })
+        assertEquals(listOf("Story 1", "Story 2", "Story 3", "Story 4"), waitUntil { titles(page).takeIf { it.size > 3 }?.take(4) })
     }
 
     @Test

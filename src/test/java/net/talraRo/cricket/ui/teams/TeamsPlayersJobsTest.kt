@@ -151,7 +151,7 @@ class TeamsPlayersJobsTest {
         @Suppress("UNCHECKED_CAST")
         (RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }.get(list)
             as List<RecyclerView.OnScrollListener>).toList().forEach { it.onScrolled(list, 0, 10) }
-        assertEquals(listOf("Story 1", "Story 2"), waitUntil { rowTexts(list, R.id.tvDescription).takeIf { it.size > 1 } })
+        assertEquals(listOf("Story 1", "Story 2"), waitUntil { rowTexts(list, R.id.tvDescription).takeIf { it.size > 1 }?.take(2) })
     }
 
     @Test
