@@ -128,12 +128,12 @@ class CommentaryCustomizations @Inject constructor(val activePollRepository: Act
 
                         }
                     }
-                        // Unanswered polls go before answered ones. Within each group, the order
-                        // of the assets array is kept.
-                        listOfPosts.addAll(listOfActivePosts)
-                        listOfPosts.addAll(listOfInActivePosts)
+                    // Unanswered polls go before answered ones. Within each group, the order
+                    // of the assets array is kept.
+                    listOfPosts.addAll(listOfActivePosts)
+                    listOfPosts.addAll(listOfInActivePosts)
 
-                        emitter.onNext(ActivePollResponse(listOfPosts, activePollCount, inActivePollCount))
+                    emitter.onNext(ActivePollResponse(listOfPosts, activePollCount, inActivePollCount))
 
                 }, {
                     emitter.onNext(ActivePollResponse(listOfPosts, activePollCount, inActivePollCount))
