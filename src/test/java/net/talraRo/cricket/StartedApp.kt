@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
@@ -58,6 +59,17 @@ fun texts(view: View): List<String> = when (view) {
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** What the list's scroll listeners hear as the user scrolls it. */
+@Suppress("UNCHECKED_CAST")
+fun scrolled(list: RecyclerView) =
+    (RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }.get(list)
+        as List<RecyclerView.OnScrollListener>).toList().forEach { it.onScrolled(list, 0, 10) }
+
+/** What the layout's listener hears as the user pulls it to refresh. */
+fun pulledToRefresh(layout: SwipeRefreshLayout) =
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
 /** Runs the main looper until [find] gives a value, while the app's background work goes on. */
 fun <T> waitUntil(find: () -> T?): T {

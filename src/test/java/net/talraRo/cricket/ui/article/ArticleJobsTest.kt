@@ -7,11 +7,12 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
 import net.talraRo.cricket.feedFolder
+import net.talraRo.cricket.pulledToRefresh
+import net.talraRo.cricket.scrolled
 import net.talraRo.cricket.waitUntil
 import net.talraRo.cricket.ui.main.MainActivity
 import net.talraRo.cricket.ui.article.fragments.ArticleFragment
@@ -102,18 +103,11 @@ class ArticleJobsTest {
         listing("news/list/2", 8)
         // A scroll asks for the next page, and a pull to refresh cuts that request short.
         scrolled(list)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(page.findViewById(R.id.swiperefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pulledToRefresh(page.findViewById(R.id.swiperefresh))
         waitUntil { titles().takeIf { settled(page) && it == listOf("Story 5", "Story 6", "Story 7") } }
         scrolled(list)
         assertEquals(listOf("Story 5", "Story 6", "Story 7", "Story 8"), waitUntil { titles().takeIf { it.size > 3 } })
     }
-
-    /** What the list's scroll listeners hear as the user scrolls it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun scrolled(list: RecyclerView) =
-        (RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }.get(list)
-            as List<RecyclerView.OnScrollListener>).toList().forEach { it.onScrolled(list, 0, 10) }
 
     @Test
     fun photosList() {

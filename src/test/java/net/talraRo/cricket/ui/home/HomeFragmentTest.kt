@@ -1,16 +1,14 @@
 package net.talraRo.cricket.ui.home
 
 
-import android.view.View
-
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import java.io.File
 
 import net.talraRo.cricket.R
 import net.talraRo.cricket.StartedApp
 import net.talraRo.cricket.feedFolder
+import net.talraRo.cricket.pulledToRefresh
 import net.talraRo.cricket.rewrite
 import net.talraRo.cricket.texts
 import net.talraRo.cricket.ui.main.MainActivity
@@ -87,8 +85,7 @@ class HomeFragmentTest {
         // The screen coming back stores the newer layout, which a pull to refresh then shows.
         main.pause().resume()
         started.idleUntil { "story-1" in File(started.app.cacheDir, "layoutBuilderResponse").readText() }
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(main.get().findViewById(R.id.homePTR)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pulledToRefresh(main.get().findViewById(R.id.homePTR))
         fun row() = list.findViewHolderForAdapterPosition(1)?.itemView
         started.idleUntil { "Openers put on 200" in texts(row()!!) }
 

@@ -24,7 +24,8 @@ import net.talraRo.cricket.ui.teamsdetail.TeamListDetailActivity
 import androidx.viewpager.widget.ViewPager
 import androidx.lifecycle.ViewModelProvider
 import net.talraRo.cricket.ui.teamsdetail.viewModels.TeamListDetailViewModel
-import java.io.File
+import net.talraRo.cricket.rewrite
+import net.talraRo.cricket.scrolled
 import org.robolectric.Shadows.shadowOf
 import net.talraRo.cricket.texts
 import net.talraRo.cricket.waitUntil
@@ -146,11 +147,9 @@ class TeamsPlayersJobsTest {
         assertEquals(listOf("Story 1"), rowTexts(list, R.id.tvDescription))
         // Page 2 was asked for and not found.
         waitUntil { ViewModelProvider(team)[TeamListDetailViewModel::class.java].run { if (tab == null) seriesNewsPaginationDataReceived else seriesVideosPaginationDataReceived }.value }
-        File(tmp.root, "$kind/777/2.json").writeText(page("Story 2"))
-        File(tmp.root, "$kind/777/3.json").writeText(page("Story 3"))
-        @Suppress("UNCHECKED_CAST")
-        (RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }.get(list)
-            as List<RecyclerView.OnScrollListener>).toList().forEach { it.onScrolled(list, 0, 10) }
+        rewrite(tmp.root, "$kind/777/2.json", page("Story 2"))
+        rewrite(tmp.root, "$kind/777/3.json", page("Story 3"))
+        scrolled(list)
         assertEquals(listOf("Story 1", "Story 2"), waitUntil { rowTexts(list, R.id.tvDescription).takeIf { it.size > 1 }?.take(2) })
     }
 
